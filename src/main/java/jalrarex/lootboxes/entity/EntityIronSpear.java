@@ -1,0 +1,28 @@
+package jalrarex.lootboxes.entity;
+
+import jalrarex.lootboxes.Registry;
+
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.item.Item;
+import net.minecraft.world.World;
+
+/**
+ * Only getItem differs from EntityWoodenSpear. Constructor arguments pass through unchanged, so
+ * everything else behaves like the parent.
+ */
+public class EntityIronSpear extends EntityWoodenSpear {
+
+	public EntityIronSpear(World world) {
+		super(world);
+	}
+
+	public EntityIronSpear(World world, EntityLivingBase thrower, int itemdamage, float entityDamage, float velocity, int luck) {
+		super(world, thrower, itemdamage, entityDamage, velocity, luck);
+	}
+
+	@Override
+	protected Item getItem() {
+		return Registry.ironspear;
+	}
+
+}

@@ -1,0 +1,26 @@
+package jalrarex.lootboxes.items.variants;
+
+import jalrarex.lootboxes.items.Weapon;
+
+import net.minecraft.item.Item;
+import net.minecraft.util.text.TextFormatting;
+
+/**
+ * Intensity is shown as "+N VS Humans" and exposed through getBonus(). This class adds no hit
+ * logic of its own.
+ */
+public class DarkWeapon extends Weapon{
+
+	protected int intensity=1;
+
+	public DarkWeapon(String name,float damage,float swingspeed,int intensity,int durability,Item repairitem) {
+		super(name,damage,swingspeed,durability,0,repairitem);
+		this.intensity=intensity;
+		this.addInfo(TextFormatting.GRAY+"+"+this.intensity+" VS Humans");
+	}
+	
+	public int getBonus(){
+		return this.intensity;
+	}
+
+}
