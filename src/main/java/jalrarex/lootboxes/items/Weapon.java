@@ -145,6 +145,10 @@ public class Weapon extends ItemSword {
         return this;
     }
 
+    public ItemStack asRandomLoot() {
+        return new ItemStack(this);
+    }
+
     @Override
     @SideOnly(Side.CLIENT)
     public void func_77624_a(ItemStack stack, @Nullable World world, List<String> list,

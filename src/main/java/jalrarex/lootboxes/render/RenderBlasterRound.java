@@ -1,0 +1,18 @@
+package jalrarex.lootboxes.render;
+
+import jalrarex.lootboxes.Registry;
+import jalrarex.lootboxes.entity.EntityBlasterRound;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.entity.RenderManager;
+import net.minecraft.client.renderer.entity.RenderSnowball;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+@SideOnly(Side.CLIENT)
+public class RenderBlasterRound extends RenderSnowball<EntityBlasterRound> {
+
+	public RenderBlasterRound(RenderManager manager) {
+		super(manager, Registry.blasterround, Minecraft.func_71410_x().func_175599_af());
+	}
+}

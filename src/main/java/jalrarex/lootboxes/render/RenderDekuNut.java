@@ -1,0 +1,18 @@
+package jalrarex.lootboxes.render;
+
+import jalrarex.lootboxes.Registry;
+import jalrarex.lootboxes.entity.EntityDekuNut;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.entity.RenderManager;
+import net.minecraft.client.renderer.entity.RenderSnowball;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+@SideOnly(Side.CLIENT)
+public class RenderDekuNut extends RenderSnowball<EntityDekuNut> {
+
+	public RenderDekuNut(RenderManager manager) {
+		super(manager, Registry.dekunut, Minecraft.func_71410_x().func_175599_af());
+	}
+}

@@ -1,0 +1,18 @@
+package jalrarex.lootboxes.render;
+
+import jalrarex.lootboxes.Registry;
+import jalrarex.lootboxes.entity.EntityDekuSeed;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.entity.RenderManager;
+import net.minecraft.client.renderer.entity.RenderSnowball;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+@SideOnly(Side.CLIENT)
+public class RenderDekuSeed extends RenderSnowball<EntityDekuSeed> {
+
+	public RenderDekuSeed(RenderManager manager) {
+		super(manager, Registry.dekuseed, Minecraft.func_71410_x().func_175599_af());
+	}
+}

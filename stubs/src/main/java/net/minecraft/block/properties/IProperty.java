@@ -1,0 +1,10 @@
+// Stand-in (stubs/) of Minecraft 1.12.2 and Forge: plain own code that lets the mod run, not the game.
+package net.minecraft.block.properties;
+
+import java.util.Collection;
+
+public interface IProperty<T extends Comparable<T>> {
+    String func_177701_a();
+    Collection<T> func_177700_c();
+    Class<T> func_177699_b();
+}

@@ -1,0 +1,6 @@
+// Stand-in (stubs/) of Minecraft 1.12.2 and Forge: plain own code that lets the mod run, not the game.
+package net.minecraft.entity.ai.attributes;
+
+public interface IAttribute {
+    String func_111108_a();
+}

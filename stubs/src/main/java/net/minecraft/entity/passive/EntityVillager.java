@@ -1,0 +1,12 @@
+// Stand-in (stubs/) of Minecraft 1.12.2 and Forge: plain own code that lets the mod run, not the game.
+package net.minecraft.entity.passive;
+
+import net.minecraft.entity.EntityLiving;
+import net.minecraft.world.World;
+
+public class EntityVillager extends EntityLiving {
+    public EntityVillager(World world) {
+        super(world);
+        initLiving(20F, 0, net.minecraft.entity.EnumCreatureAttribute.UNDEFINED);
+    }
+}

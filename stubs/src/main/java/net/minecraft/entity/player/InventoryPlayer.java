@@ -1,0 +1,68 @@
+// Stand-in (stubs/) of Minecraft 1.12.2 and Forge: plain own code that lets the mod run, not the game.
+package net.minecraft.entity.player;
+
+import java.util.Arrays;
+import java.util.List;
+
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.NonNullList;
+
+/** 36 main slots (0-8 the hotbar), then 4 armour slots and the off hand: 41 slots in all. */
+public class InventoryPlayer {
+    public final NonNullList<ItemStack> field_70462_a = NonNullList.func_191197_a(36, ItemStack.field_190927_a);
+    public final NonNullList<ItemStack> field_70460_b = NonNullList.func_191197_a(4, ItemStack.field_190927_a);
+    public final NonNullList<ItemStack> field_184439_c = NonNullList.func_191197_a(1, ItemStack.field_190927_a);
+    private final List<NonNullList<ItemStack>> allInventories = Arrays.asList(field_70462_a, field_70460_b, field_184439_c);
+    public int field_70461_c;
+    public EntityPlayer field_70458_d;
+
+    public InventoryPlayer(EntityPlayer player) { this.field_70458_d = player; }
+
+    public ItemStack func_70448_g() { return field_70462_a.get(field_70461_c); }
+    public int func_70302_i_() { return 41; }
+
+    public ItemStack func_70301_a(int index) {
+        for (NonNullList<ItemStack> list : allInventories) {
+            if (index < list.size()) return list.get(index);
+            index -= list.size();
+        }
+        return ItemStack.field_190927_a;
+    }
+
+    public void func_70299_a(int index, ItemStack stack) {
+        for (NonNullList<ItemStack> list : allInventories) {
+            if (index < list.size()) {
+                list.set(index, stack);
+                return;
+            }
+            index -= list.size();
+        }
+    }
+
+    /** Adds to stacks of the same item first, then to empty main slots; the stack keeps what did not fit. */
+    public boolean func_70441_a(ItemStack stack) {
+        if (stack.func_190926_b()) return false;
+        int before = stack.func_190916_E();
+        for (int i = 0; i < field_70462_a.size() && !stack.func_190926_b(); i++) {
+            ItemStack slot = field_70462_a.get(i);
+            if (!slot.func_190926_b() && slot.func_77973_b() == stack.func_77973_b() && slot.func_77952_i() == stack.func_77952_i()
+                    && ItemStack.func_77970_a(slot, stack) && slot.func_190916_E() < slot.func_77976_d()) {
+                int moved = Math.min(stack.func_190916_E(), slot.func_77976_d() - slot.func_190916_E());
+                slot.func_190917_f(moved);
+                stack.func_190918_g(moved);
+            }
+        }
+        for (int i = 0; i < field_70462_a.size() && !stack.func_190926_b(); i++)
+            if (field_70462_a.get(i).func_190926_b()) {
+                field_70462_a.set(i, stack.func_77946_l());
+                stack.func_190920_e(0);
+            }
+        return stack.func_190916_E() < before;
+    }
+
+    public void func_184437_d(ItemStack stack) {
+        for (NonNullList<ItemStack> list : allInventories)
+            for (int i = 0; i < list.size(); i++)
+                if (list.get(i) == stack) list.set(i, ItemStack.field_190927_a);
+    }
+}

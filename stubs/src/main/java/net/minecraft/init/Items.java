@@ -1,0 +1,101 @@
+// Stand-in (stubs/) of Minecraft 1.12.2 and Forge: plain own code that lets the mod run, not the game.
+package net.minecraft.init;
+
+import net.minecraft.inventory.EntityEquipmentSlot;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemArmor;
+import net.minecraft.item.ItemArrow;
+import net.minecraft.item.ItemBow;
+import net.minecraft.item.ItemFood;
+import net.minecraft.item.ItemShield;
+import net.minecraft.item.ItemSword;
+import net.minecraft.item.ItemTool;
+
+/** The game's items that the mod names, as plain objects of their real classes. */
+public class Items {
+    public static final Item field_190931_a = Item.func_150898_a(Blocks.field_150350_a);
+    public static final Item field_151042_j = item("iron_ingot", "ingotIron", new Item());
+    public static final Item field_151043_k = item("gold_ingot", "ingotGold", new Item());
+    public static final Item field_151045_i = item("diamond", "diamond", new Item());
+    public static final Item field_151166_bC = item("emerald", "emerald", new Item());
+    public static final Item field_151055_y = item("stick", "stick", new Item());
+    public static final Item field_151137_ax = item("redstone", "redstone", new Item());
+    public static final Item field_179563_cD = item("prismarine_crystals", "prismarineCrystals", new Item());
+    public static final Item field_179562_cC = item("prismarine_shard", "prismarineShard", new Item());
+    public static final Item field_151016_H = item("gunpowder", "sulphur", new Item());
+    public static final Item field_151065_br = item("blaze_powder", "blazePowder", new Item());
+    public static final Item field_151072_bj = item("blaze_rod", "blazeRod", new Item());
+    public static final Item field_151156_bN = item("nether_star", "netherStar", new Item());
+    public static final Item field_151075_bm = item("nether_wart", "netherStalkSeeds", new Item());
+    public static final Item field_151032_g = item("arrow", "arrow", new ItemArrow());
+    public static final Item field_185166_h = item("spectral_arrow", "spectral_arrow", new ItemArrow());
+    public static final Item field_151031_f = item("bow", "bow", new ItemBow());
+    public static final Item field_185159_cQ = item("shield", "shield", new ItemShield());
+    public static final Item field_151041_m = item("wooden_sword", "swordWood", new ItemSword(Item.ToolMaterial.WOOD));
+    public static final Item field_151040_l = item("iron_sword", "swordIron", new ItemSword(Item.ToolMaterial.IRON));
+    public static final Item field_151010_B = item("golden_sword", "swordGold", new ItemSword(Item.ToolMaterial.GOLD));
+    public static final Item field_151048_u = item("diamond_sword", "swordDiamond", new ItemSword(Item.ToolMaterial.DIAMOND));
+    public static final Item field_151039_o = item("wooden_pickaxe", "pickaxeWood", new ItemTool(Item.ToolMaterial.WOOD));
+    public static final Item field_151035_b = item("iron_pickaxe", "pickaxeIron", new ItemTool(Item.ToolMaterial.IRON));
+    public static final Item field_151005_D = item("golden_pickaxe", "pickaxeGold", new ItemTool(Item.ToolMaterial.GOLD));
+    public static final Item field_151046_w = item("diamond_pickaxe", "pickaxeDiamond", new ItemTool(Item.ToolMaterial.DIAMOND));
+    public static final Item field_151020_U = item("chainmail_helmet", "helmetChain", new ItemArmor(EntityEquipmentSlot.HEAD, 165));
+    public static final Item field_151023_V = item("chainmail_chestplate", "chestplateChain", new ItemArmor(EntityEquipmentSlot.CHEST, 240));
+    public static final Item field_151022_W = item("chainmail_leggings", "leggingsChain", new ItemArmor(EntityEquipmentSlot.LEGS, 225));
+    public static final Item field_151029_X = item("chainmail_boots", "bootsChain", new ItemArmor(EntityEquipmentSlot.FEET, 195));
+    public static final Item field_151161_ac = item("diamond_helmet", "helmetDiamond", new ItemArmor(EntityEquipmentSlot.HEAD, 363));
+    public static final Item field_151163_ad = item("diamond_chestplate", "chestplateDiamond", new ItemArmor(EntityEquipmentSlot.CHEST, 528));
+    public static final Item field_151173_ae = item("diamond_leggings", "leggingsDiamond", new ItemArmor(EntityEquipmentSlot.LEGS, 495));
+    public static final Item field_151175_af = item("diamond_boots", "bootsDiamond", new ItemArmor(EntityEquipmentSlot.FEET, 429));
+    public static final Item field_151171_ah = item("golden_chestplate", "chestplateGold", new ItemArmor(EntityEquipmentSlot.CHEST, 112));
+    public static final Item field_191525_da = item("iron_nugget", "ironNugget", new Item());
+    public static final Item field_151044_h = item("coal", "coal", new Item());
+    public static final Item field_151014_N = item("wheat_seeds", "seeds", new Item());
+    public static final Item field_151081_bc = item("melon_seeds", "seeds_melon", new Item());
+    public static final Item field_151080_bb = item("pumpkin_seeds", "seeds_pumpkin", new Item());
+    public static final Item field_185163_cU = item("beetroot_seeds", "beetroot_seeds", new Item());
+    public static final Item field_151138_bX = item("iron_horse_armor", "horsearmormetal", new Item());
+    public static final Item field_151136_bY = item("golden_horse_armor", "horsearmorgold", new Item());
+    public static final Item field_151103_aS = item("bone", "bone", new Item());
+    public static final Item field_151105_aU = item("cake", "cake", new Item());
+    public static final Item field_151119_aD = item("clay_ball", "clay", new Item());
+    public static final Item field_151008_G = item("feather", "feather", new Item());
+    public static final Item field_151007_F = item("string", "string", new Item());
+    public static final Item field_151123_aH = item("slime_ball", "slimeball", new Item());
+    public static final Item field_151079_bi = item("ender_pearl", "enderPearl", new Item());
+    public static final Item field_151110_aK = item("egg", "egg", new Item());
+    public static final Item field_151061_bv = item("ender_eye", "eyeOfEnder", new Item());
+    public static final Item field_151062_by = item("experience_bottle", "expBottle", new Item());
+    public static final Item field_151073_bk = item("ghast_tear", "ghastTear", new Item());
+    public static final Item field_151114_aO = item("glowstone_dust", "yellowDust", new Item());
+    public static final Item field_151128_bU = item("quartz", "netherquartz", new Item());
+    public static final Item field_151059_bz = item("fire_charge", "fireball", new Item());
+    public static final Item field_190930_cZ = item("shulker_shell", "shulkerShell", new Item());
+    public static final Item field_185162_cT = item("chorus_fruit_popped", "chorusFruitPopped", new Item());
+    public static final Item field_151034_e = item("apple", "apple", new ItemFood(4, 0.3F, false));
+    public static final Item field_151025_P = item("bread", "bread", new ItemFood(5, 0.6F, false));
+    public static final Item field_151147_al = item("porkchop", "porkchopRaw", new ItemFood(3, 0.3F, false));
+    public static final Item field_151157_am = item("cooked_porkchop", "porkchopCooked", new ItemFood(8, 0.8F, false));
+    public static final Item field_151115_aP = item("fish", "fish.cod.raw", new ItemFood(2, 0.1F, false));
+    public static final Item field_179566_aV = item("cooked_fish", "fish.cod.cooked", new ItemFood(5, 0.6F, false));
+    public static final Item field_151106_aX = item("cookie", "cookie", new ItemFood(2, 0.1F, false));
+    public static final Item field_151082_bd = item("beef", "beefRaw", new ItemFood(3, 0.3F, false));
+    public static final Item field_151083_be = item("cooked_beef", "beefCooked", new ItemFood(8, 0.8F, false));
+    public static final Item field_151076_bf = item("chicken", "chickenRaw", new ItemFood(2, 0.3F, false));
+    public static final Item field_151077_bg = item("cooked_chicken", "chickenCooked", new ItemFood(6, 0.6F, false));
+    public static final Item field_151172_bF = item("carrot", "carrots", new ItemFood(3, 0.6F, false));
+    public static final Item field_151174_bG = item("potato", "potato", new ItemFood(1, 0.3F, false));
+    public static final Item field_151168_bH = item("baked_potato", "potatoBaked", new ItemFood(5, 0.6F, false));
+    public static final Item field_151150_bK = item("golden_carrot", "carrotGolden", new ItemFood(6, 1.2F, false));
+    public static final Item field_179558_bo = item("rabbit", "rabbitRaw", new ItemFood(3, 0.3F, false));
+    public static final Item field_179559_bp = item("cooked_rabbit", "rabbitCooked", new ItemFood(5, 0.6F, false));
+    public static final Item field_179561_bm = item("mutton", "muttonRaw", new ItemFood(2, 0.3F, false));
+    public static final Item field_179557_bn = item("cooked_mutton", "muttonCooked", new ItemFood(6, 0.8F, false));
+    public static final Item field_151153_ao = item("golden_apple", "appleGold", new ItemFood(4, 1.2F, false));
+    public static final Item field_185161_cS = item("chorus_fruit", "chorusFruit", new ItemFood(4, 0.3F, false));
+    public static final Item field_151009_A = item("mushroom_stew", "mushroomStew", new ItemFood(6, 0.6F, false));
+
+    private static Item item(String id, String name, Item item) {
+        return item.func_77655_b(name).setRegistryName("minecraft:" + id);
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in (stubs/) of Minecraft 1.12.2 and Forge: plain own code that lets the mod run, not the game.
+package net.minecraft.util;
+
+public enum BlockRenderLayer { SOLID, CUTOUT }

@@ -1,0 +1,16 @@
+// Stand-in (stubs/) of Minecraft 1.12.2 and Forge: plain own code that lets the mod run, not the game.
+package net.minecraft.util;
+
+public class FoodStats {
+    private int foodLevel = 20;
+    private float foodSaturationLevel = 5.0F;
+
+    public void func_75122_a(int food, float saturation) {
+        foodLevel = Math.min(food + foodLevel, 20);
+        foodSaturationLevel = Math.min(foodSaturationLevel + food * saturation * 2.0F, foodLevel);
+    }
+
+    public int func_75116_a() { return foodLevel; }
+    public void func_75114_a(int level) { foodLevel = level; }
+    public float func_75115_e() { return foodSaturationLevel; }
+}
