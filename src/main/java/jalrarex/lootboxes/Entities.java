@@ -4,13 +4,20 @@ import jalrarex.lootboxes.entity.EntityBlasterRound;
 import jalrarex.lootboxes.entity.EntityBomb;
 import jalrarex.lootboxes.entity.EntityDekuNut;
 import jalrarex.lootboxes.entity.EntityDekuSeed;
+import jalrarex.lootboxes.entity.EntityDiamondSpear;
+import jalrarex.lootboxes.entity.EntityEmeraldSpear;
 import jalrarex.lootboxes.entity.EntityExplosiveArrow;
 import jalrarex.lootboxes.entity.EntityFirebomb;
+import jalrarex.lootboxes.entity.EntityGoldSpear;
 import jalrarex.lootboxes.entity.EntityIronNugget;
+import jalrarex.lootboxes.entity.EntityIronSpear;
 import jalrarex.lootboxes.entity.EntityLightningSpear;
 import jalrarex.lootboxes.entity.EntityMambele;
+import jalrarex.lootboxes.entity.EntityMoonstoneSpear;
+import jalrarex.lootboxes.entity.EntityObsidianSpear;
 import jalrarex.lootboxes.entity.EntityShockArrow;
 import jalrarex.lootboxes.entity.EntityStoneShot;
+import jalrarex.lootboxes.entity.EntityStoneSpear;
 import jalrarex.lootboxes.entity.EntitySwordBeam;
 import jalrarex.lootboxes.entity.EntityTreebranch;
 import jalrarex.lootboxes.entity.EntityWoodenSpear;
@@ -46,6 +53,13 @@ public class Entities {
 	public static final EntityEntry shockarrow = newEntry("shockarrow", EntityShockArrow.class);
 	public static final EntityEntry explosivearrow = newEntry("explosivearrow", EntityExplosiveArrow.class);
 	public static final EntityEntry lightningspear = newEntry("lightningspear", EntityLightningSpear.class);
+	public static final EntityEntry stonespear = newEntry("stonespear", EntityStoneSpear.class);
+	public static final EntityEntry ironspear = newEntry("ironspear", EntityIronSpear.class);
+	public static final EntityEntry goldspear = newEntry("goldspear", EntityGoldSpear.class);
+	public static final EntityEntry diamondspear = newEntry("diamondspear", EntityDiamondSpear.class);
+	public static final EntityEntry emeraldspear = newEntry("emeraldspear", EntityEmeraldSpear.class);
+	public static final EntityEntry obsidianspear = newEntry("obsidianspear", EntityObsidianSpear.class);
+	public static final EntityEntry moonstonespear = newEntry("moonstonespear", EntityMoonstoneSpear.class);
 	
 	/**
 	 * The id is read before the increment, so the first call returns 0. Names are registered under

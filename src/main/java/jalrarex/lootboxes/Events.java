@@ -8,19 +8,26 @@ import jalrarex.lootboxes.items.variants.DarkWeapon;
 import jalrarex.lootboxes.items.variants.LightWeapon;
 import jalrarex.lootboxes.items.variants.LuckyWeapon;
 
+import java.util.ArrayDeque;
+import java.util.HashSet;
 import java.util.Random;
+import java.util.Set;
 
+import net.minecraft.block.state.IBlockState;
 import net.minecraft.enchantment.EnchantmentHelper;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.EnumCreatureAttribute;
 import net.minecraft.entity.passive.EntityVillager;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.projectile.EntityArrow;
+import net.minecraft.init.Blocks;
 import net.minecraft.init.Enchantments;
 import net.minecraft.init.SoundEvents;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemBlock;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
 import net.minecraftforge.event.entity.living.LivingDeathEvent;
 import net.minecraftforge.event.entity.living.LivingHurtEvent;
 import net.minecraftforge.event.entity.player.ItemTooltipEvent;
@@ -96,6 +103,37 @@ public class Events
 	@SubscribeEvent
 	public void onBreak(BlockEvent.BreakEvent event)
 	{
+		// The woodcutter's axe fells the logs that touch the broken one, going on upward through
+		// touching logs. Each log felled beyond the first wears the axe by one; a broken axe stops.
+		ItemStack axe = event.getPlayer().func_184614_ca();
+		if (axe.func_77973_b() != Registry.woodcuttersaxe || !isLog(event.getState()))
+			return;
+		World world = event.getWorld();
+		Set<BlockPos> seen = new HashSet<BlockPos>();
+		ArrayDeque<BlockPos> open = new ArrayDeque<BlockPos>();
+		seen.add(event.getPos());
+		open.add(event.getPos());
+		while (!open.isEmpty() && !axe.func_190926_b())
+		{
+			BlockPos pos = open.poll();
+			for (int x = -1; x <= 1; x++)
+				for (int y = 0; y <= 1; y++)
+					for (int z = -1; z <= 1; z++)
+					{
+						BlockPos next = pos.func_177982_a(x, y, z);
+						if (!axe.func_190926_b() && seen.add(next) && isLog(world.func_180495_p(next)))
+						{
+							world.func_175655_b(next, true);
+							axe.func_77972_a(1, event.getPlayer());
+							open.add(next);
+						}
+					}
+		}
+	}
+	
+	private static boolean isLog(IBlockState state)
+	{
+		return state.func_177230_c() == Blocks.field_150364_r || state.func_177230_c() == Blocks.field_150363_s;
 	}
 	
 	@SubscribeEvent

@@ -41,10 +41,19 @@ public class LootboxUtil
 	public static void attemptBoxDrop(EntityPlayer player, EntityLivingBase entity, int luck)
 	{
 		ArrayList<ItemStack> drops = new ArrayList<ItemStack>();
-		// The first matching instanceof wins. Subclasses sit above their parents (elder guardian
-		// before guardian, pig zombie and husk before zombie, evoker and illusioner before
-		// spellcaster). Moving a parent up would hide its subclasses.
-		if (entity instanceof EntitySpider)
+		// The first matching instanceof wins. Subclasses sit above their parents (cave spider
+		// before spider, elder guardian before guardian, pig zombie and husk before zombie, evoker
+		// and illusioner before spellcaster). Moving a parent up would hide its subclasses.
+		if (entity instanceof EntityCaveSpider)
+		{
+			int roll;
+			roll = getRandomInt(100, luck);
+			if (roll == 1)
+			{
+				drops.add(new ItemStack(Registry.ironbox, 1));
+			}
+		}
+		else if (entity instanceof EntitySpider)
 		{
 			int roll;
 			roll = getRandomInt(100, luck);
@@ -129,15 +138,6 @@ public class LootboxUtil
 			int roll;
 			roll = getRandomInt(100, luck);
 			if (roll < 4)
-			{
-				drops.add(new ItemStack(Registry.ironbox, 1));
-			}
-		}
-		else if (entity instanceof EntityCaveSpider)
-		{
-			int roll;
-			roll = getRandomInt(100, luck);
-			if (roll == 1)
 			{
 				drops.add(new ItemStack(Registry.ironbox, 1));
 			}

@@ -10,13 +10,20 @@ import jalrarex.lootboxes.entity.EntityBlasterRound;
 import jalrarex.lootboxes.entity.EntityBomb;
 import jalrarex.lootboxes.entity.EntityDekuNut;
 import jalrarex.lootboxes.entity.EntityDekuSeed;
+import jalrarex.lootboxes.entity.EntityDiamondSpear;
+import jalrarex.lootboxes.entity.EntityEmeraldSpear;
 import jalrarex.lootboxes.entity.EntityExplosiveArrow;
 import jalrarex.lootboxes.entity.EntityFirebomb;
+import jalrarex.lootboxes.entity.EntityGoldSpear;
 import jalrarex.lootboxes.entity.EntityIronNugget;
+import jalrarex.lootboxes.entity.EntityIronSpear;
 import jalrarex.lootboxes.entity.EntityLightningSpear;
 import jalrarex.lootboxes.entity.EntityMambele;
+import jalrarex.lootboxes.entity.EntityMoonstoneSpear;
+import jalrarex.lootboxes.entity.EntityObsidianSpear;
 import jalrarex.lootboxes.entity.EntityShockArrow;
 import jalrarex.lootboxes.entity.EntityStoneShot;
+import jalrarex.lootboxes.entity.EntityStoneSpear;
 import jalrarex.lootboxes.entity.EntitySwordBeam;
 import jalrarex.lootboxes.entity.EntityTreebranch;
 import jalrarex.lootboxes.entity.EntityWoodenSpear;
@@ -85,6 +92,7 @@ import net.minecraft.init.MobEffects;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemBlock;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.SoundEvent;
 import net.minecraft.util.text.TextFormatting;
 import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.client.model.ModelLoader;
@@ -506,7 +514,7 @@ public class Registry {
 
             woodcuttersaxe = new Weapon("woodcuttersaxe", 6.0F, 1.1F, 140, Items.field_151042_j)
                     .addInfo("Fells entire trees"),
-            emeraldaxe = new LuckyWeapon("emeraldaxe", 6.0F, 1.1F, 1600, 1, Items.field_151166_bC),
+            emeraldaxe = new LuckyWeapon("emeraldaxe", 6.0F, 1.1F, 1, 1600, Items.field_151166_bC),
             obsidianaxe = new Weapon("obsidianaxe", 6.0F, 1.1F, 3600, Item.func_150898_a(Blocks.field_150343_Z)),
             moonstoneaxe = new Weapon("moonstoneaxe", 6.0F, 1.1F, 1300, Item.func_150898_a(Blocks.field_150377_bs)),
             demonaxe = new DarkWeapon("demonaxe", 6.0F, 1.1F, 2, 1300, Items.field_151042_j),
@@ -909,6 +917,12 @@ public class Registry {
         ModelLoader.setCustomModelResourceLocation(item, meta, new ModelResourceLocation("lootboxes:" + name, "inventory"));
     }
 
+    @SubscribeEvent
+    public static void registerSounds(RegistryEvent.Register<SoundEvent> event) {
+        event.getRegistry().registerAll(Sounds.blaster, Sounds.chainsaw1, Sounds.chainsaw2, Sounds.chainsaw3,
+                Sounds.saber1, Sounds.saber2, Sounds.saber3, Sounds.shock);
+    }
+
     //Entities
 
     @SubscribeEvent
@@ -929,6 +943,13 @@ public class Registry {
         event.getRegistry().register(Entities.shockarrow);
         event.getRegistry().register(Entities.explosivearrow);
         event.getRegistry().register(Entities.lightningspear);
+        event.getRegistry().register(Entities.stonespear);
+        event.getRegistry().register(Entities.ironspear);
+        event.getRegistry().register(Entities.goldspear);
+        event.getRegistry().register(Entities.diamondspear);
+        event.getRegistry().register(Entities.emeraldspear);
+        event.getRegistry().register(Entities.obsidianspear);
+        event.getRegistry().register(Entities.moonstonespear);
     }
 
     /**
@@ -953,5 +974,12 @@ public class Registry {
         RenderingRegistry.registerEntityRenderingHandler(EntityLightningSpear.class, RenderLightningSpear::new);
         RenderingRegistry.registerEntityRenderingHandler(EntityShockArrow.class, RenderShockArrow::new);
         RenderingRegistry.registerEntityRenderingHandler(EntityExplosiveArrow.class, RenderExplosiveArrow::new);
+        RenderingRegistry.registerEntityRenderingHandler(EntityStoneSpear.class, RenderWoodenSpear::new);
+        RenderingRegistry.registerEntityRenderingHandler(EntityIronSpear.class, RenderWoodenSpear::new);
+        RenderingRegistry.registerEntityRenderingHandler(EntityGoldSpear.class, RenderWoodenSpear::new);
+        RenderingRegistry.registerEntityRenderingHandler(EntityDiamondSpear.class, RenderWoodenSpear::new);
+        RenderingRegistry.registerEntityRenderingHandler(EntityEmeraldSpear.class, RenderWoodenSpear::new);
+        RenderingRegistry.registerEntityRenderingHandler(EntityObsidianSpear.class, RenderWoodenSpear::new);
+        RenderingRegistry.registerEntityRenderingHandler(EntityMoonstoneSpear.class, RenderWoodenSpear::new);
     }
 }

@@ -331,7 +331,7 @@ public class Tools
 		if (bonus == null)
 			if (r.nextInt(100) < 20) bonus = Enchantments.field_185307_s;
 		if (bonus != null)
-			stack.func_77966_a(bonus, 1 + r.nextInt(enchantment.func_77325_b() - 1));
+			stack.func_77966_a(bonus, 1 + r.nextInt(bonus.func_77325_b()));
 		
 		return stack; 
 	}

@@ -104,7 +104,7 @@ public class LandMine extends Block {
 
 	@Override
 	public void func_189540_a(IBlockState state, World world, BlockPos pos, Block block, BlockPos fromPos) {
-		if (!this.func_176196_c(world, pos.func_177977_b())) {
+		if (!this.func_176196_c(world, pos)) {
 			this.func_176226_b(world, pos, state, 0);
 			world.func_180501_a(pos, Blocks.field_150350_a.func_176223_P(), 3);
 		}

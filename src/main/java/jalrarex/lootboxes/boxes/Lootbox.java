@@ -250,9 +250,9 @@ public class Lootbox extends Item
     				emptySlots++;
     		}
 
-    		// The four enchanted items are given only when 4 or fewer of those slots are empty.
-    		// Otherwise normal loot follows.
-    		if(emptySlots <= 4)
+    		// The four enchanted items are given only when at least 4 of those slots are empty,
+    		// so they all fit. Otherwise normal loot follows.
+    		if(emptySlots >= 4)
     		{
         		player.func_191521_c(Tools.getItemStackWithRandomEnchantment(Items.field_151020_U));
             	player.func_191521_c(Tools.getItemStackWithRandomEnchantment(Items.field_151023_V));

@@ -207,13 +207,14 @@ public class Slingshot extends Item {
     }
 
     protected boolean isAmmo(ItemStack stack) {
-        // Three kinds of ammo are accepted: anything whose string contains "seeds", cobblestone's
-        // item and iron nuggets.
-        if(stack.func_77973_b().func_77658_a().contains("seeds"))
+        // Accepts the kind of ammo the "Slingshot Ammo Type" setting names: anything whose string
+        // contains "seeds" (1), cobblestone's item (2) or iron nuggets (3), or all three for 0.
+        int type = Main.getSlingshotAmmoType();
+        if((type == 0 || type == 1) && stack.func_77973_b().func_77658_a().contains("seeds"))
             return true;
-        if(stack.func_77973_b() == Item.func_150898_a(Blocks.field_150347_e))
+        if((type == 0 || type == 2) && stack.func_77973_b() == Item.func_150898_a(Blocks.field_150347_e))
             return true;
-        if(stack.func_77973_b() == Items.field_191525_da)
+        if((type == 0 || type == 3) && stack.func_77973_b() == Items.field_191525_da)
             return true;
 
         return false;

@@ -2,6 +2,13 @@ package jalrarex.lootboxes.items.throwables;
 
 import jalrarex.lootboxes.Registry;
 import jalrarex.lootboxes.Tools;
+import jalrarex.lootboxes.entity.EntityDiamondSpear;
+import jalrarex.lootboxes.entity.EntityEmeraldSpear;
+import jalrarex.lootboxes.entity.EntityGoldSpear;
+import jalrarex.lootboxes.entity.EntityIronSpear;
+import jalrarex.lootboxes.entity.EntityMoonstoneSpear;
+import jalrarex.lootboxes.entity.EntityObsidianSpear;
+import jalrarex.lootboxes.entity.EntityStoneSpear;
 import jalrarex.lootboxes.entity.EntityWoodenSpear;
 import jalrarex.lootboxes.items.Weapon;
 
@@ -50,24 +57,25 @@ public class ThrowingSpear extends Weapon{
         if (!world.field_72995_K)
         {
         	EntityWoodenSpear entity=null;
-        	// Every listed spear builds the same entity with damage+4 and getLuck(). An item
-        	// matching none of them only gets a chat message and spawns nothing.
+        	// Each listed spear builds its own entity, which drops that spear back, with damage+4
+        	// and getLuck(). An item matching none of them only gets a chat message and spawns
+        	// nothing.
         	if (this==Registry.woodenspear) {	
         		entity=new EntityWoodenSpear(world,player,itemdamage,damage+4,throwingspeed,getLuck());
         	} else if (this==Registry.stonespear) {
-        		entity=new EntityWoodenSpear(world,player,itemdamage,damage+4,throwingspeed,getLuck());
+        		entity=new EntityStoneSpear(world,player,itemdamage,damage+4,throwingspeed,getLuck());
         	} else if (this==Registry.ironspear) {
-        		entity=new EntityWoodenSpear(world,player,itemdamage,damage+4,throwingspeed,getLuck());
+        		entity=new EntityIronSpear(world,player,itemdamage,damage+4,throwingspeed,getLuck());
         	} else if (this==Registry.goldspear) {
-        		entity=new EntityWoodenSpear(world,player,itemdamage,damage+4,throwingspeed,getLuck());
+        		entity=new EntityGoldSpear(world,player,itemdamage,damage+4,throwingspeed,getLuck());
         	} else if (this==Registry.diamondspear) {
-        		entity=new EntityWoodenSpear(world,player,itemdamage,damage+4,throwingspeed,getLuck());
+        		entity=new EntityDiamondSpear(world,player,itemdamage,damage+4,throwingspeed,getLuck());
         	} else if (this==Registry.emeraldspear) {
-        		entity=new EntityWoodenSpear(world,player,itemdamage,damage+4,throwingspeed,getLuck());
+        		entity=new EntityEmeraldSpear(world,player,itemdamage,damage+4,throwingspeed,getLuck());
         	} else if (this==Registry.obsidianspear) {
-        		entity=new EntityWoodenSpear(world,player,itemdamage,damage+4,throwingspeed,getLuck());
+        		entity=new EntityObsidianSpear(world,player,itemdamage,damage+4,throwingspeed,getLuck());
         	} else if (this==Registry.moonstonespear) {
-        		entity=new EntityWoodenSpear(world,player,itemdamage,damage+4,throwingspeed,getLuck());
+        		entity=new EntityMoonstoneSpear(world,player,itemdamage,damage+4,throwingspeed,getLuck());
         	} else Tools.addChat(player, "Spear not found: "+this.func_77658_a().toUpperCase()+" ?");
         	if (entity!=null) {
         		entity.func_184538_a(player, player.field_70125_A, player.field_70177_z, 0.0F, 1.5F, 1.0F);
