@@ -363,10 +363,8 @@ public class Registry {
     public static Block bamboomine;
 
     /**
-     * Must be declared above items. worldbox, medievalbox and ancientbox create ItemStacks from
-     * beartrap, caltrops, rustycaltrops and bamboomine, and static initialization would still see
-     * them as null if this array came later. Every entry here also gets an ItemBlock and an item
-     * model under the block's own registry name.
+     * Must be declared above items, whose initializers may refer to these blocks. Every entry here
+     * also gets an ItemBlock and an item model under the block's own registry name.
      */
     public static Block[] blocks = {
             caltrops = new Spikes("caltrops", 3.0F),
@@ -708,22 +706,15 @@ public class Registry {
 
             worldbox = new Lootbox("worldbox", crowbar, wrench, cane, yardstick, butterknife, carvingknife, treebranch, fryingpan,
                     nightstick, cattleprod)
-                    .addItems(new ItemStack(beartrap, 2))
                     .addItems(((Chainsaw) chainsaw).asRandomLoot())
                     .addInfo("Contains common real-world weapons."),
 
             medievalbox = new Lootbox("medievalbox", longbow, crossbow, ironmace, battleaxe, warhammer, halberd, cudgel, lance)
-                    .addItems(new ItemStack(caltrops, 3))
-                    .addItems(new ItemStack(caltrops, 8))
-                    .addItems(new ItemStack(rustycaltrops, 3))
-                    .addItems(new ItemStack(rustycaltrops, 8))
                     .addInfo("Contains medieval weapons."),
 
             ancientbox = new Lootbox("ancientbox", firelance, maquahuitl, goedendag, pata, mambele, haladie, shotel)
                     .addItems(new ItemStack(claybomb, 6))
                     .addItems(new ItemStack(claybomb, 15))
-                    .addItems(new ItemStack(bamboomine, 4))
-                    .addItems(new ItemStack(bamboomine, 10))
                     .addInfo("Contains ancient weapons."),
 
             daggerbox = new Lootbox("daggerbox", stonedagger, irondagger, golddagger, diamonddagger, emeralddagger, obsidiandagger, moonstonedagger, athame, assassinsdagger, poisondagger, heatknife)
@@ -859,6 +850,13 @@ public class Registry {
 
         //Register
         event.getRegistry().registerAll(itemblocks);
+
+        // A block has no item before this point, so a stack of it made earlier would be empty: the
+        // boxes that hold traps and mines get them here.
+        ((Lootbox) worldbox).addItems(new ItemStack(beartrap, 2));
+        ((Lootbox) medievalbox).addItems(new ItemStack(caltrops, 3), new ItemStack(caltrops, 8),
+                new ItemStack(rustycaltrops, 3), new ItemStack(rustycaltrops, 8));
+        ((Lootbox) ancientbox).addItems(new ItemStack(bamboomine, 4), new ItemStack(bamboomine, 10));
     }
 
     /**

@@ -87,11 +87,11 @@ public class Food extends Item {
 						world.field_73012_v.nextFloat() * 0.1F + 0.9F);
 			}
 			
-			// Effects are applied only when field_72995_K is false. hasEffects stores the array as
-			// given, so every use passes the same PotionEffect objects.
+			// Effects are applied only when field_72995_K is false. Each use gets copies of the
+			// stored effects, whose time then runs down for that player alone.
 			if (!world.field_72995_K && effects != null) {
 				for (PotionEffect p : effects) {
-					player.func_70690_d(p);
+					player.func_70690_d(new PotionEffect(p));
 				}
 			}
 			player.func_71029_a(StatList.func_188057_b(this));

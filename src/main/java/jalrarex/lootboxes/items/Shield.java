@@ -71,7 +71,7 @@ public class Shield extends ItemShield{
         // info lines.
         if (this.isRepairable()) {
         	tooltip.add("");
-        	tooltip.add(TextFormatting.GRAY+"Repaired with "+repairItem.func_77658_a()+".");
+        	tooltip.add(TextFormatting.GRAY+"Repaired with "+new ItemStack(repairItem).func_82833_r()+".");
         }
     }
 	

@@ -11,6 +11,7 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.SoundEvents;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.EnumHand;
 import net.minecraft.util.EnumParticleTypes;
 
 /**
@@ -50,6 +51,7 @@ public class RustyWeapon extends Weapon
 				else if(this.brokenitems.length > 0)
 				{
 					stack = new ItemStack(this.brokenitems[0]);
+					attacker.func_184611_a(EnumHand.MAIN_HAND, stack);
 					if(attacker instanceof EntityPlayer)
 						Tools.addChat((EntityPlayer) attacker, "Your " + stack.func_82833_r() + " broke!");
 				}

@@ -3,9 +3,10 @@ package net.minecraft.init;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
+import net.minecraft.item.Item;
 import net.minecraft.item.ItemBlock;
 
-/** The game's blocks that the mod names (and a few that trying it needs), each with its item. */
+/** The game's blocks that the mod names (and a few that trying it needs), each with its item, as the game starts with them. */
 public class Blocks {
     public static final Block field_150350_a = block("air", "air", new Block(Material.field_151579_a), 0F);
     public static final Block field_150348_b = block("stone", "stone", new Block(Material.field_151576_e), 1.5F);
@@ -25,7 +26,7 @@ public class Blocks {
 
     private static Block block(String id, String name, Block block, float hardness) {
         block.func_149663_c(name).func_149711_c(hardness).setRegistryName("minecraft:" + id);
-        new ItemBlock(block).setRegistryName("minecraft:" + id);
+        Item.field_179220_a.put(block, new ItemBlock(block).setRegistryName("minecraft:" + id));
         return block;
     }
 }

@@ -32,7 +32,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.IForgeRegistryEntry;
 
 public class Item extends IForgeRegistryEntry.Impl<Item> {
-    static final Map<Block, Item> BLOCK_TO_ITEM = new HashMap<Block, Item>();
+    public static final Map<Block, Item> field_179220_a = new HashMap<Block, Item>();
     protected static final UUID field_111210_e = UUID.fromString("CB3F55D3-645C-4F38-A497-9C13A33DB5CF");
     protected static final UUID field_185050_h = UUID.fromString("FA233E1C-4180-4865-B01B-BCCE9785ACA3");
     protected static Random field_77697_d = new Random();
@@ -45,7 +45,7 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
     private final Map<ResourceLocation, IItemPropertyGetter> properties = new HashMap<ResourceLocation, IItemPropertyGetter>();
 
     public static Item func_150898_a(Block block) {
-        Item item = BLOCK_TO_ITEM.get(block);
+        Item item = field_179220_a.get(block);
         return item == null ? Items.field_190931_a : item;
     }
 

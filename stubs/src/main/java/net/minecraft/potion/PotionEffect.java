@@ -9,6 +9,8 @@ public class PotionEffect {
     public PotionEffect(Potion potion, int duration) { this(potion, duration, 0); }
     public PotionEffect(Potion potion, int duration, int amplifier) { this(potion, duration, amplifier, false, true); }
 
+    public PotionEffect(PotionEffect other) { this(other.potion, other.duration, other.amplifier); }
+
     public PotionEffect(Potion potion, int duration, int amplifier, boolean ambient, boolean showParticles) {
         this.potion = potion;
         this.duration = duration;

@@ -9,7 +9,6 @@ import java.util.Random;
 
 import javax.annotation.Nullable;
 
-import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.Entity;
@@ -141,6 +140,4 @@ public class World implements IBlockAccess {
 
     public boolean func_72896_J() { return rainingStrength > 0.2F; }
     public void func_72894_k(float strength) { rainingStrength = strength; }
-
-    public Block blockAt(BlockPos pos) { return func_180495_p(pos).func_177230_c(); }
 }

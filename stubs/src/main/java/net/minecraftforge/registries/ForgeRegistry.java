@@ -6,9 +6,11 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemBlock;
 import net.minecraft.util.ResourceLocation;
 
-/** Entries by registry name, in the order they came; a name registered twice fails. */
+/** Entries by registry name, in the order they came; a name registered twice fails. An item block becomes its block's item. */
 public class ForgeRegistry<V extends IForgeRegistryEntry<V>> implements IForgeRegistry<V> {
     private final Map<ResourceLocation, V> entries = new LinkedHashMap<ResourceLocation, V>();
 
@@ -18,6 +20,7 @@ public class ForgeRegistry<V extends IForgeRegistryEntry<V>> implements IForgeRe
         if (name == null) throw new NullPointerException("Can't use a null-name for the registry, object " + value);
         if (entries.containsKey(name)) throw new IllegalArgumentException("The name " + name + " has been registered twice, for " + entries.get(name) + " and " + value);
         entries.put(name, value);
+        if (value instanceof ItemBlock) Item.field_179220_a.put(((ItemBlock) value).func_179223_d(), (Item) value);
     }
 
     @SafeVarargs
