@@ -21,7 +21,6 @@ import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.util.text.translation.I18n;
 import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
 import net.minecraftforge.registries.IForgeRegistryEntry;
@@ -53,7 +52,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 
     public Block func_149663_c(String name) { unlocalizedName = name; return this; }
     public String func_149739_a() { return "tile." + unlocalizedName; }
-    public String func_149732_F() { return I18n.func_74838_a(func_149739_a() + ".name"); }
     public Block func_149711_c(float hardness) { field_149782_v = hardness; return this; }
     public Block func_149752_b(float resistance) { field_149781_w = resistance * 3.0F; return this; }
     public Block func_149647_a(CreativeTabs tab) { displayOnCreativeTab = tab; return this; }

@@ -23,6 +23,5 @@ public class Enchantment extends IForgeRegistryEntry.Impl<Enchantment> {
     public static int func_185258_b(Enchantment ench) { return ench == null ? -1 : ench.id; }
     @Nullable public static Enchantment func_185262_c(int id) { return BY_ID.get(id); }
     public int func_77325_b() { return maxLevel; }
-    public int func_77319_d() { return 1; }
     @Override public String toString() { return String.valueOf(getRegistryName()); }
 }

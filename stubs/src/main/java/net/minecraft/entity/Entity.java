@@ -61,7 +61,6 @@ public abstract class Entity {
 
     public boolean func_70097_a(DamageSource source, float amount) { return false; }
     public void func_70106_y() { field_70128_L = true; }
-    public boolean func_70089_S() { return !field_70128_L; }
     public boolean func_70067_L() { return false; }
     public void func_70015_d(int seconds) { fire = Math.max(fire, seconds * 20); }
     public void func_70066_B() { fire = 0; }

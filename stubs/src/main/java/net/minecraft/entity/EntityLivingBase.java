@@ -1,7 +1,6 @@
 // Stand-in (stubs/) of Minecraft 1.12.2 and Forge: plain own code that lets the mod run, not the game.
 package net.minecraft.entity;
 
-import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -81,7 +80,6 @@ public abstract class EntityLivingBase extends Entity {
     public EnumHand func_184600_cs() { return activeHand == null ? EnumHand.MAIN_HAND : activeHand; }
     public ItemStack func_184607_cu() { return field_184627_bm; }
     public int func_184605_cv() { return field_184628_bn; }
-    public int func_184612_cw() { return func_184587_cr() ? field_184627_bm.func_77988_m() - field_184628_bn : 0; }
 
     /** Lets go of the item in use: the item learns how much of its use time was left. */
     public void func_184597_cx() {
@@ -138,6 +136,4 @@ public abstract class EntityLivingBase extends Entity {
         System.out.println("[world] " + cause.func_151519_b(this).func_150260_c());
         func_70106_y();
     }
-
-    public Iterable<ItemStack> func_184214_aD() { return new ArrayList<ItemStack>(handInventory); }
 }

@@ -62,9 +62,7 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
     public boolean func_77645_m() { return maxDamage > 0; }
     public boolean isRepairable() { return canRepair && func_77645_m(); }
     public Item func_77637_a(CreativeTabs tab) { tabToDisplayOn = tab; return this; }
-    @Nullable public CreativeTabs func_77640_w() { return tabToDisplayOn; }
     public final void func_185043_a(ResourceLocation key, IItemPropertyGetter getter) { properties.put(key, getter); }
-    @Nullable public IItemPropertyGetter func_185045_a(ResourceLocation key) { return properties.get(key); }
 
     public void func_77624_a(ItemStack stack, @Nullable World world, List<String> tooltip, ITooltipFlag flag) {}
     public ActionResult<ItemStack> func_77659_a(World world, EntityPlayer player, EnumHand hand) { return new ActionResult<ItemStack>(EnumActionResult.PASS, player.func_184586_b(hand)); }
@@ -93,23 +91,19 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
         public static final ToolMaterial GOLD = new ToolMaterial("GOLD", 0, 32, 12.0F, 0.0F, 22);
 
         private final String name;
-        private final int harvestLevel, maxUses, enchantability;
-        private final float efficiency, attackDamage;
+        private final int maxUses, enchantability;
+        private final float attackDamage;
         private ItemStack repairMaterial = ItemStack.field_190927_a;
 
         public ToolMaterial(String name, int harvestLevel, int maxUses, float efficiency, float damage, int enchantability) {
             this.name = name;
-            this.harvestLevel = harvestLevel;
             this.maxUses = maxUses;
-            this.efficiency = efficiency;
             this.attackDamage = damage;
             this.enchantability = enchantability;
         }
 
         public int func_77997_a() { return maxUses; }
-        public float func_77998_b() { return efficiency; }
         public float func_78000_c() { return attackDamage; }
-        public int func_77996_d() { return harvestLevel; }
         public int func_77995_e() { return enchantability; }
         public ToolMaterial setRepairItem(ItemStack stack) { repairMaterial = stack; return this; }
         public ItemStack getRepairItemStack() { return repairMaterial; }

@@ -17,7 +17,6 @@ public class ItemBow extends Item {
         return f > 1.0F ? 1.0F : f;
     }
 
-    protected boolean func_185058_h_(ItemStack stack) { return stack.func_77973_b() instanceof ItemArrow; }
     @Override public int func_77626_a(ItemStack stack) { return 72000; }
     @Override public EnumAction func_77661_b(ItemStack stack) { return EnumAction.BOW; }
     @Override public int func_77619_b() { return 1; }

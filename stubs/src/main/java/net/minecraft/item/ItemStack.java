@@ -54,7 +54,6 @@ public final class ItemStack {
     public void func_190918_g(int quantity) { stackSize -= quantity; }
     public int func_77976_d() { return func_77973_b().getItemStackLimit(this); }
     public int func_77952_i() { return itemDamage; }
-    public int func_77960_j() { return itemDamage; }
     public void func_77964_b(int meta) { itemDamage = Math.max(0, meta); }
     public int func_77958_k() { return func_77973_b().func_77612_l(); }
     public boolean func_77984_f() { return !func_190926_b() && item.func_77612_l() > 0; }

@@ -32,14 +32,12 @@ public class NBTTagCompound extends NBTBase {
     public int func_74762_e(String key) { return number(key); }
     public boolean func_74767_n(String key) { return number(key) != 0; }
     public String func_74779_i(String key) { return tags.get(key) instanceof String ? (String) tags.get(key) : ""; }
-    public NBTTagCompound func_74775_l(String key) { return tags.get(key) instanceof NBTTagCompound ? (NBTTagCompound) tags.get(key) : new NBTTagCompound(); }
 
     public NBTTagList func_150295_c(String key, int type) {
         Object tag = tags.get(key);
         return tag instanceof NBTTagList && (((NBTTagList) tag).func_74745_c() == 0 || ((NBTTagList) tag).func_150303_d() == type) ? (NBTTagList) tag : new NBTTagList();
     }
 
-    public boolean func_82582_d() { return tags.isEmpty(); }
     @Override public boolean equals(Object o) { return o instanceof NBTTagCompound && tags.equals(((NBTTagCompound) o).tags); }
     @Override public int hashCode() { return tags.hashCode(); }
     @Override public String toString() { return tags.toString(); }

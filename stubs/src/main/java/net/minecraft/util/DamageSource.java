@@ -59,10 +59,7 @@ public class DamageSource {
     public DamageSource func_76361_j() { fireDamage = true; return this; }
     public boolean func_76347_k() { return fireDamage; }
     public DamageSource func_76349_b() { projectile = true; return this; }
-    public boolean func_76352_a() { return projectile; }
     public DamageSource func_94540_d() { explosion = true; return this; }
-    public boolean func_94541_c() { return explosion; }
-    public String func_76355_l() { return field_76373_n; }
     @Nullable public Entity func_76364_f() { return immediateSource; }
     @Nullable public Entity func_76346_g() { return trueSource; }
 

@@ -2,7 +2,6 @@
 package net.minecraft.block.state;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -31,7 +30,6 @@ public class BlockStateContainer {
     }
 
     public IBlockState func_177621_b() { return states.get(0); }
-    public List<IBlockState> func_177619_a() { return Collections.unmodifiableList(states); }
 
     public class StateImplementation implements IBlockState {
         private final Block block;

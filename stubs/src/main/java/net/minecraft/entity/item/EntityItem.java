@@ -20,9 +20,7 @@ public class EntityItem extends Entity {
     }
 
     public ItemStack func_92059_d() { return item; }
-    public void func_92058_a(ItemStack stack) { item = stack; }
     public void func_174868_q() { pickupDelay = 10; }
-    public void func_174869_p() { pickupDelay = 0; }
 
     /** A player picks the item up: what fits goes to the inventory, and the pickup event follows. */
     public void func_70100_b_(EntityPlayer player) {

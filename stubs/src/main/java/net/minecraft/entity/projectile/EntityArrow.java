@@ -41,7 +41,6 @@ public abstract class EntityArrow extends Entity {
     public void func_70239_b(double damage) { this.damage = damage; }
     public double func_70242_d() { return damage; }
     public void func_70243_d(boolean critical) { this.critical = critical; }
-    public boolean func_70241_g() { return critical; }
 
     protected void func_184549_a(RayTraceResult result) {
         if (result.field_72308_g == null) {

@@ -62,7 +62,6 @@ public class Loader {
 
     public static Loader instance() { return instance; }
     public String activeModId() { return activeModId; }
-    public Side getSide() { return side; }
     public List<Object> getMods() { return mods; }
 
     public static void main(String[] args) throws Exception {

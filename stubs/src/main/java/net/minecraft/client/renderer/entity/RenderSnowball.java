@@ -4,7 +4,6 @@ package net.minecraft.client.renderer.entity;
 import net.minecraft.client.renderer.RenderItem;
 import net.minecraft.entity.Entity;
 import net.minecraft.item.Item;
-import net.minecraft.item.ItemStack;
 
 /** Draws an entity as the sprite of one item, facing the viewer (here: knows which item). */
 public class RenderSnowball<T extends Entity> extends Render<T> {
@@ -16,8 +15,6 @@ public class RenderSnowball<T extends Entity> extends Render<T> {
         this.field_177084_a = item;
         this.itemRenderer = itemRenderer;
     }
-
-    public ItemStack func_177082_d(T entity) { return new ItemStack(field_177084_a); }
 
     @Override public String toString() { return getClass().getSimpleName() + "(" + field_177084_a.getRegistryName() + ")"; }
 }

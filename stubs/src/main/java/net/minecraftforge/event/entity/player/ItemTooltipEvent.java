@@ -10,7 +10,6 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 
 public class ItemTooltipEvent extends PlayerEvent {
-    private final ITooltipFlag flags;
     private final ItemStack itemStack;
     private final List<String> toolTip;
 
@@ -18,10 +17,8 @@ public class ItemTooltipEvent extends PlayerEvent {
         super(player);
         this.itemStack = itemStack;
         this.toolTip = toolTip;
-        this.flags = flags;
     }
 
-    public ITooltipFlag getFlags() { return flags; }
     public ItemStack getItemStack() { return itemStack; }
     public List<String> getToolTip() { return toolTip; }
 }

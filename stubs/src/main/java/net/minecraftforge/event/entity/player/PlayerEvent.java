@@ -5,12 +5,5 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraftforge.event.entity.living.LivingEvent;
 
 public class PlayerEvent extends LivingEvent {
-    private final EntityPlayer entityPlayer;
-
-    public PlayerEvent(EntityPlayer player) {
-        super(player);
-        entityPlayer = player;
-    }
-
-    public EntityPlayer getEntityPlayer() { return entityPlayer; }
+    public PlayerEvent(EntityPlayer player) { super(player); }
 }

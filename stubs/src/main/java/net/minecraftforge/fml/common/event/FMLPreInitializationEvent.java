@@ -12,6 +12,5 @@ public class FMLPreInitializationEvent {
         this.modId = modId;
     }
 
-    public File getModConfigurationDirectory() { return configDirectory; }
     public File getSuggestedConfigurationFile() { return new File(configDirectory, modId + ".cfg"); }
 }

@@ -22,6 +22,5 @@ public class PlayerEvent extends Event {
         }
 
         public ItemStack getStack() { return stack; }
-        public EntityItem getOriginalEntity() { return pickedUp; }
     }
 }
