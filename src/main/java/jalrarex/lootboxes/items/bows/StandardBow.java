@@ -12,6 +12,7 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.projectile.EntityArrow;
+import net.minecraft.entity.projectile.EntityThrowable;
 import net.minecraft.init.Enchantments;
 import net.minecraft.init.Items;
 import net.minecraft.init.SoundEvents;
@@ -126,6 +127,15 @@ public class StandardBow extends ItemBow {
         if (this.isFree(player, bow))
             arrow.field_70251_a = EntityArrow.PickupStatus.CREATIVE_ONLY;
         return arrow;
+    }
+
+    /**
+     * Aims a shot that is not an arrow (it takes ARROW_GRAVITY) the way an arrow is aimed.
+     */
+    protected Entity aim(EntityThrowable shot, EntityPlayer player, float charge) {
+        shot.func_184538_a(player, player.field_70125_A, player.field_70177_z, 0.0F,
+                charge * 3.0F * this.getSpeed(), 1.0F);
+        return shot;
     }
 
     protected float getSpeed() {

@@ -19,9 +19,7 @@ public class ExplosiveBow extends StandardBow{
 
 	@Override
 	protected Entity createShot(World world,EntityPlayer player,ItemStack bow,ItemStack ammo,float charge) {
-		EntityExplosiveArrow shot=new EntityExplosiveArrow(world,player,power,ARROW_GRAVITY);
-		shot.func_184538_a(player,player.field_70125_A,player.field_70177_z,0.0F,charge*3.0F*getSpeed(),1.0F);
-		return shot;
+		return aim(new EntityExplosiveArrow(world,player,power,ARROW_GRAVITY),player,charge);
 	}
 
 }

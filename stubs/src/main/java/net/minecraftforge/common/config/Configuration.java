@@ -9,6 +9,7 @@ import java.nio.file.Files;
 import java.util.Locale;
 import java.util.Map;
 import java.util.TreeMap;
+import java.util.function.Function;
 
 /**
  * A config file of categories holding typed entries (I: int, S: text, B: boolean), each with its
@@ -50,37 +51,36 @@ public class Configuration {
         return entry[1];
     }
 
-    private static <T extends Comparable<T>> T report(String category, String name, String raw, T value) {
-        System.out.println("[Config] " + category + "/" + name + " = " + value + (raw == null ? " (default)" : " (read)"));
+    private <T extends Comparable<T>> T report(String category, String name, T value) {
+        boolean fromFile = read.containsKey(category.toLowerCase(Locale.ENGLISH) + "." + name);
+        System.out.println("[Config] " + category + "/" + name + " = " + value + (fromFile ? " (read)" : " (default)"));
         return value;
     }
 
-    public int getInt(String name, String category, int defaultValue, int minValue, int maxValue, String comment) {
-        String raw = get(name, category, 'I', Integer.toString(defaultValue), comment + " [range: " + minValue + " ~ " + maxValue + ", default: " + defaultValue + "]");
-        int value;
+    /** A number kept within min and max; one that does not parse is the default. */
+    private <T extends Comparable<T>> T getNumber(String name, String category, char type, T defaultValue, T minValue, T maxValue, String comment, Function<String, T> parse) {
+        String raw = get(name, category, type, defaultValue.toString(), comment + " [range: " + minValue + " ~ " + maxValue + ", default: " + defaultValue + "]");
+        T value;
         try {
-            value = Math.max(minValue, Math.min(maxValue, Integer.parseInt(raw.trim())));
+            value = parse.apply(raw.trim());
+            value = value.compareTo(minValue) < 0 ? minValue : value.compareTo(maxValue) > 0 ? maxValue : value;
         } catch (NumberFormatException e) {
             value = defaultValue;
         }
-        return report(category, name, read.get(category.toLowerCase(Locale.ENGLISH) + "." + name), value);
+        return report(category, name, value);
+    }
+
+    public int getInt(String name, String category, int defaultValue, int minValue, int maxValue, String comment) {
+        return getNumber(name, category, 'I', defaultValue, minValue, maxValue, comment, Integer::valueOf);
     }
 
     public float getFloat(String name, String category, float defaultValue, float minValue, float maxValue, String comment) {
-        String raw = get(name, category, 'S', Float.toString(defaultValue), comment + " [range: " + minValue + " ~ " + maxValue + ", default: " + defaultValue + "]");
-        float value;
-        try {
-            value = Math.max(minValue, Math.min(maxValue, Float.parseFloat(raw.trim())));
-        } catch (NumberFormatException e) {
-            value = defaultValue;
-        }
-        return report(category, name, read.get(category.toLowerCase(Locale.ENGLISH) + "." + name), value);
+        return getNumber(name, category, 'S', defaultValue, minValue, maxValue, comment, Float::valueOf);
     }
 
     public boolean getBoolean(String name, String category, boolean defaultValue, String comment) {
         String raw = get(name, category, 'B', Boolean.toString(defaultValue), comment + " [default: " + defaultValue + "]");
-        boolean value = raw.trim().equalsIgnoreCase("true") || (!raw.trim().equalsIgnoreCase("false") && defaultValue);
-        return report(category, name, read.get(category.toLowerCase(Locale.ENGLISH) + "." + name), value);
+        return report(category, name, raw.trim().equalsIgnoreCase("true") || (!raw.trim().equalsIgnoreCase("false") && defaultValue));
     }
 
     public boolean hasChanged() { return changed; }
