@@ -35,7 +35,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
     protected float field_149782_v;
     protected float field_149781_w;
     private String unlocalizedName;
-    private CreativeTabs displayOnCreativeTab;
 
     public Block(Material material) {
         this.field_149764_J = material;
@@ -54,7 +53,7 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
     public String func_149739_a() { return "tile." + unlocalizedName; }
     public Block func_149711_c(float hardness) { field_149782_v = hardness; return this; }
     public Block func_149752_b(float resistance) { field_149781_w = resistance * 3.0F; return this; }
-    public Block func_149647_a(CreativeTabs tab) { displayOnCreativeTab = tab; return this; }
+    public Block func_149647_a(CreativeTabs tab) { return this; }
     public float func_176195_g(IBlockState state, World world, BlockPos pos) { return field_149782_v; }
 
     public AxisAlignedBB func_185496_a(IBlockState state, IBlockAccess source, BlockPos pos) { return field_185505_j; }

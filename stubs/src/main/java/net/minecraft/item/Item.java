@@ -41,7 +41,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
     private int maxDamage;
     protected boolean canRepair = true;
     private String unlocalizedName;
-    private CreativeTabs tabToDisplayOn;
     private final Map<ResourceLocation, IItemPropertyGetter> properties = new HashMap<ResourceLocation, IItemPropertyGetter>();
 
     public static Item func_150898_a(Block block) {
@@ -61,7 +60,7 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
     public int func_77612_l() { return maxDamage; }
     public boolean func_77645_m() { return maxDamage > 0; }
     public boolean isRepairable() { return canRepair && func_77645_m(); }
-    public Item func_77637_a(CreativeTabs tab) { tabToDisplayOn = tab; return this; }
+    public Item func_77637_a(CreativeTabs tab) { return this; }
     public final void func_185043_a(ResourceLocation key, IItemPropertyGetter getter) { properties.put(key, getter); }
 
     public void func_77624_a(ItemStack stack, @Nullable World world, List<String> tooltip, ITooltipFlag flag) {}

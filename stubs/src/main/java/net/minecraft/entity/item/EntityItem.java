@@ -10,7 +10,6 @@ import net.minecraftforge.fml.common.gameevent.PlayerEvent;
 
 public class EntityItem extends Entity {
     private ItemStack item;
-    private int pickupDelay;
 
     public EntityItem(World world, double x, double y, double z, ItemStack stack) {
         super(world);
@@ -20,7 +19,8 @@ public class EntityItem extends Entity {
     }
 
     public ItemStack func_92059_d() { return item; }
-    public void func_174868_q() { pickupDelay = 10; }
+    /** Picking up is a player action here, so there is no delay to keep. */
+    public void func_174868_q() {}
 
     /** A player picks the item up: what fits goes to the inventory, and the pickup event follows. */
     public void func_70100_b_(EntityPlayer player) {
