@@ -62,7 +62,7 @@ public class Main
 				"1 = Only uses seeds.\n2 = Only uses cobblestone.\n3 = Only uses iron nuggets.\n");
 		allowlootboxinfo = config.getBoolean("Show Possible Contents", "Item Mechanics", true, "If TRUE, holding Shift will list all possible contents of a lootbox in its tooltip.\nIf FALSE, the tooltip "
 				+ "will always only show the total number of possible contents.");
-		nosounds = config.getBoolean("Disable Sounds", "System", false, "Set to 'false' to turn off custom weapon sounds such as Chainsaw revving "
+		nosounds = config.getBoolean("Disable Sounds", "System", false, "Set to 'true' to turn off custom weapon sounds such as Chainsaw revving "
 				+ "or Lightsaber humming.\n");
 		devlog = config.getBoolean("Print Dev Log", "System", false, "Whether or not the server/console shows dev info.\n");
 				
@@ -127,13 +127,13 @@ public class Main
 	public static int getSlingshotAmmoType() { return slingshottype; }
 	
 	/**
-	 * Each point of luck adds 5% before the division by lootmod, and the cast truncates. Example:
-	 * baseRate 100, luck 2, lootmod 2.0 gives (int)(100 * 1.1 / 2.0) = 55. With luck 0 and lootmod
-	 * 1.0 the result stays 100.
+	 * Each point of luck adds 5% to the bonus, and baseRate is divided by the bonus and by lootmod;
+	 * the cast truncates. Example: baseRate 100, luck 2, lootmod 2.0 gives (int)(100 / (1.1 * 2.0)) = 45.
+	 * With luck 0 and lootmod 1.0 the result stays 100.
 	 */
 	public static int getLootModifier(int baseRate, int luck) {
 		float bonus = 1f + (0.05f * luck);
-		int result = (int)((baseRate * bonus) / lootmod);
+		int result = (int)(baseRate / (bonus * lootmod));
 		Tools.print("Drop rate calculated as a base rate of " + baseRate + " with " + bonus + "x luck bonus and a multiplier of " + lootmod + "x for a total of " + result + "."); 
 		return result;
 	}

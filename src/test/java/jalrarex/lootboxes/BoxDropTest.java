@@ -58,9 +58,9 @@ class BoxDropTest {
     }
 
     @Test
-    void luckFromTheHandsWidensTheRoll() {
+    void luckFromTheHandsNarrowsTheRoll() {
         World world = Game.world("general {", "    S:\"Drop Rate Modifier\"=2.0", "}");
-        assertEquals(55, Main.getLootModifier(100, 2));
+        assertEquals(45, Main.getLootModifier(100, 2));
         ItemStack main = new ItemStack(Registry.emeraldsword), off = new ItemStack(Registry.emeraldsword);
         main.func_77966_a(Enchantments.field_185304_p, 1);
         off.func_77966_a(Enchantments.field_185304_p, 2);
@@ -74,7 +74,7 @@ class BoxDropTest {
         } finally {
             System.setOut(out);
         }
-        // Luck 1 + 1 (emerald swords) + 1 + 2 (looting): 100 * 1.25 / 2.0.
-        assertTrue(buf.toString().matches("(?s).*Drop rate returned -> \\d+/62\\R.*"), buf.toString());
+        // Luck 1 + 1 (emerald swords) + 1 + 2 (looting): 100 / (1.25 * 2.0).
+        assertTrue(buf.toString().matches("(?s).*Drop rate returned -> \\d+/40\\R.*"), buf.toString());
     }
 }

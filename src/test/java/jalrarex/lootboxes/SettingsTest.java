@@ -41,7 +41,7 @@ class SettingsTest {
         assertEquals(2, Main.explosiveEffectiveness());
         assertEquals(3, Main.getSlingshotAmmoType());
         assertEquals(1000, Main.getLootModifier(100));
-        assertEquals("false true 3", effects(world)); // name, info line, blank: no contents lines
+        assertEquals("false true 4", effects(world)); // name, info line, blank, up to: no contents lines
 
         world = Game.world("general {", "    I:\"Explosive Griefing\"=-4", "    S:\"Drop Rate Modifier\"=lots", "}",
                 "item mechanics {", "    I:\"Slingshot Ammo Type\"=two", "    B:\"Show Possible Contents\"=nope", "}",

@@ -95,8 +95,8 @@ class ThrowablesTest {
             System.setOut(out);
         }
         assertTrue(mob.field_70128_L);
-        // A skeleton's roll is out of 200; the emerald spear's luck 1 adds 5% (209 after float rounding).
-        assertTrue(log.toString().contains("Drop rate returned -> ") && !log.toString().contains("/200"));
+        // A skeleton's roll is out of 200; the emerald spear's luck 1 divides it by 1.05.
+        assertTrue(log.toString().matches("(?s).*Drop rate returned -> \\d+/190\\R.*"), log.toString());
     }
 
     @Test

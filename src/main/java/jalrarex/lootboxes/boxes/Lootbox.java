@@ -198,10 +198,12 @@ public class Lootbox extends Item
 		// The blank separator line is added even when there is no info and no content list.
 		list.add("");
 
-		if(Main.allowShowingContents() && this.contentInfo != null)
+		if(this.contentInfo != null)
 		{
 			list.add(TextFormatting.GRAY + "Contains up to " + TextFormatting.RED + this.maxLootCount + TextFormatting.GRAY + " item(s).");
-
+		}
+		if(Main.allowShowingContents() && this.contentInfo != null)
+		{
 			// Shift is read straight from the keyboard, which only works because this method runs
 			// on the client alone.
 			if(Keyboard.isKeyDown(Keyboard.KEY_LSHIFT))
