@@ -36,6 +36,8 @@ class ChargedWeaponsTest {
         player.func_184597_cx();
         assertFalse(prod.func_77978_p().func_74767_n("inuse"));
         assertTrue(mob.func_110143_aJ() < 20 && mob.func_70027_ad());
+        assertEquals(25, prod.func_77952_i());
+        assertEquals(1, player.field_71071_by.func_70301_a(5).func_190916_E());
     }
 
     @Test

@@ -63,7 +63,7 @@ class MineTest {
             String at = "griefing " + level;
             assertEquals(level == 0, world.func_175623_d(AT.func_177982_a(1, 0, 0)), at);
             assertEquals(level == 0, world.func_175623_d(AT.func_177977_b()), at);
-            assertTrue(near.func_110143_aJ() < 20, at);
+            assertTrue(near.func_110143_aJ() < 20 && stepper.func_110143_aJ() < 20, at);
             assertEquals(20, far.func_110143_aJ(), at);
             if (level > 0) {
                 assertEquals(10, stepper.func_110143_aJ(), at);

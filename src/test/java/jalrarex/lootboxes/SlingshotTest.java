@@ -1,6 +1,7 @@
 package jalrarex.lootboxes;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.Test;
@@ -9,6 +10,7 @@ import jalrarex.lootboxes.entity.EntityDekuSeed;
 import jalrarex.lootboxes.entity.EntityIronNugget;
 import jalrarex.lootboxes.entity.EntityStoneShot;
 import net.minecraft.client.util.ITooltipFlag;
+import net.minecraft.entity.monster.EntityZombie;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
@@ -63,6 +65,21 @@ class SlingshotTest {
         assertEquals(1, player.field_71071_by.func_70301_a(2).func_190916_E());
         assertEquals(2, player.field_71071_by.func_70301_a(1).func_190916_E());
         assertTrue(tooltip().contains("Cobblestone") && !tooltip().contains("Seeds") && !tooltip().contains("Iron"), tooltip());
+
+        fire(player); // the last cobblestone is still a stone shot
+        assertEquals(2, shots(EntityStoneShot.class));
+        assertEquals(0, shots(EntityIronNugget.class));
+        assertTrue(player.field_71071_by.func_70301_a(2).func_190926_b());
+    }
+
+    @Test
+    void shotNamesTheSlingerAsTheAttacker() {
+        EntityPlayerMP player = slinger(3, nuggets());
+        EntityZombie mob = Game.spawn(world, new EntityZombie(world), 0.5, 64, 4.5);
+        fire(player);
+        world.tick(5);
+        assertEquals(12, mob.func_110143_aJ(), 1e-4);
+        assertSame(player, mob.func_94060_bK());
     }
 
     @Test

@@ -9,6 +9,7 @@ import java.io.PrintStream;
 
 import org.junit.jupiter.api.Test;
 
+import jalrarex.lootboxes.entity.EntityDekuNut;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.item.EntityItem;
@@ -122,6 +123,8 @@ class ThrowablesTest {
         assertTrue(throwAt(world, new EntitySkeleton(world), new ItemStack(Registry.dekunut)).func_70644_a(MobEffects.field_76421_d));
         assertTrue(near.func_70644_a(MobEffects.field_76421_d));
         assertFalse(far.func_70644_a(MobEffects.field_76421_d));
+        assertTrue(near.func_94060_bK() instanceof EntityPlayerMP);
+        assertFalse(world.field_72996_f.stream().anyMatch(e -> e instanceof EntityDekuNut));
 
         world.field_72996_f.clear();
         ItemStack spears = new ItemStack(Registry.throwingspear, 2);

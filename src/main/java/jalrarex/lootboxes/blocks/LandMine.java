@@ -73,8 +73,8 @@ public class LandMine extends Block {
 					}
 				}
 			} else {
-				// The entity that triggered the mine is passed in as the explosion's source.
-				world.func_72876_a(entity, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), radius, true); // explodes with block damage
+				// No exploder is passed, so the entity that triggered the mine is hurt as well.
+				world.func_72876_a(null, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), radius, true); // explodes with block damage
 			}
 		}
 	}

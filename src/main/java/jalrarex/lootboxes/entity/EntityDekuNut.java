@@ -57,10 +57,13 @@ public class EntityDekuNut extends EntityThrowable {
 		List<EntityLiving> list = this.field_70170_p.func_72872_a(EntityLiving.class, bounds);
 		for (EntityLiving e : list) {
 			// The damage amount is 0, so the effect below is what matters.
-			e.func_70097_a(DamageSource.func_76356_a(func_85052_h(), e), 0F);
+			e.func_70097_a(DamageSource.func_76356_a(this, func_85052_h()), 0F);
 			Tools.addEffect(e, MobEffects.field_76421_d, 10, 5);
 		}
 		Tools.spawnParticles(field_70170_p, 10, field_70165_t, field_70163_u, field_70161_v, EnumParticleTypes.TOTEM);
+		if (!this.field_70170_p.field_72995_K) {
+			this.func_70106_y();
+		}
 	}
 
 }

@@ -34,7 +34,7 @@ public class EntityDekuSeed extends EntityStoneShot {
 		// Only EntityLiving targets are hit. Players are EntityLivingBase but not EntityLiving, so
 		// they take no damage.
 		if (result.field_72308_g != null && result.field_72308_g instanceof EntityLiving) {
-			result.field_72308_g.func_70097_a(DamageSource.func_76356_a(this.field_70192_c, result.field_72308_g), entityDamage);
+			result.field_72308_g.func_70097_a(DamageSource.func_76356_a(this, func_85052_h()), entityDamage);
 			// The last argument depends on damage: 2 gives 5, 5 gives 2, and anything else gives
 			// 1.
 			Tools.addEffect((EntityLiving) result.field_72308_g, MobEffects.field_76421_d, 10, entityDamage == 2 ? 5 : (entityDamage == 5 ? 2 : 1));

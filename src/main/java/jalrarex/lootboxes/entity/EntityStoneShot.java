@@ -42,7 +42,7 @@ public class EntityStoneShot extends EntityThrowable {
 	protected void func_70184_a(RayTraceResult result) {
 		if (result.field_72313_a == RayTraceResult.Type.ENTITY && result.field_72308_g != null
 				&& result.field_72308_g instanceof EntityLiving) {
-			result.field_72308_g.func_70097_a(DamageSource.func_76356_a(field_70192_c, result.field_72308_g),
+			result.field_72308_g.func_70097_a(DamageSource.func_76356_a(this, func_85052_h()),
 					entityDamage);
 			// The effect level depends on entityDamage: 1 gives 5, 5 gives 2, and any other value
 			// gives 1. The duration is always 10.

@@ -128,6 +128,7 @@ public class Slingshot extends Item {
             if(player.field_71075_bZ.field_75098_d){
                 itemstack = new ItemStack(Registry.dekuseed);
             }
+            Item ammo = itemstack.func_77973_b();
             if (!player.field_71075_bZ.field_75098_d
                     && EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, stack) == 0) {
                 itemstack.func_190918_g(1);
@@ -141,7 +142,7 @@ public class Slingshot extends Item {
                 EntityThrowable shot;
                 // The seed test is a substring match on "seeds", the same test isAmmo uses. Any
                 // item whose string contains it fires the seed spread.
-                if(itemstack.func_77973_b().func_77658_a().contains("seeds")) {
+                if(ammo.func_77658_a().contains("seeds")) {
                     // Each shot fires five seed projectiles with inaccuracy 10, which makes a
                     // spread. Each one is built with 5.
                     for (int i = 0; i < 5; i++) {
@@ -154,7 +155,7 @@ public class Slingshot extends Item {
                     // Cobblestone's item gives a stone shot (5), and anything else gives an iron
                     // nugget (8). This relies on isAmmo admitting only seeds, cobblestone and iron
                     // nuggets.
-                    shot = itemstack.func_77973_b() == Item.func_150898_a(Blocks.field_150347_e) ?
+                    shot = ammo == Item.func_150898_a(Blocks.field_150347_e) ?
                             new EntityStoneShot(player.field_70170_p, player, 5) :
                             new EntityIronNugget(player.field_70170_p, player, 8);
 

@@ -63,8 +63,8 @@ public class CattleProd extends ShockWeapon
 					{
 						Tools.playSound(player, SoundEvents.field_187616_bj, this.field_77697_d);
 						world.func_72942_c(new EntityLightningBolt(world, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), false));
-						// Costs the found ammo stack 25 per strike.
-						itemstack.func_77972_a(25, player);
+						// Each strike wears the prod by 25.
+						stack.func_77972_a(25, player);
 					}
 
 				}
