@@ -64,6 +64,8 @@ public class DamageSource {
     @Nullable public Entity func_76346_g() { return trueSource; }
 
     public ITextComponent func_151519_b(EntityLivingBase victim) {
+        Entity attacker = trueSource != null ? trueSource : immediateSource;
+        if (attacker != null) return new TextComponentTranslation("death.attack." + field_76373_n, victim.func_145748_c_(), attacker.func_145748_c_());
         EntityLivingBase killer = trueSource instanceof EntityLivingBase ? (EntityLivingBase) trueSource : victim.func_94060_bK();
         String key = "death.attack." + field_76373_n;
         return killer != null && I18n.func_94522_b(key + ".player")
