@@ -201,9 +201,12 @@ public class Lootbox extends Item
 		if(this.contentInfo != null)
 		{
 			list.add(TextFormatting.GRAY + "Contains up to " + TextFormatting.RED + this.maxLootCount + TextFormatting.GRAY + " item(s).");
-		}
-		if(Main.allowShowingContents() && this.contentInfo != null)
-		{
+
+			// The setting decides only the Shift list and its hint.
+			if(!Main.allowShowingContents())
+			{
+				return;
+			}
 			// Shift is read straight from the keyboard, which only works because this method runs
 			// on the client alone.
 			if(Keyboard.isKeyDown(Keyboard.KEY_LSHIFT))

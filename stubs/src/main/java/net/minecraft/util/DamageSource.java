@@ -64,10 +64,10 @@ public class DamageSource {
     @Nullable public Entity func_76346_g() { return trueSource; }
 
     public ITextComponent func_151519_b(EntityLivingBase victim) {
-        Entity attacker = trueSource != null ? trueSource : immediateSource;
-        if (attacker != null) return new TextComponentTranslation("death.attack." + field_76373_n, victim.func_145748_c_(), attacker.func_145748_c_());
-        EntityLivingBase killer = trueSource instanceof EntityLivingBase ? (EntityLivingBase) trueSource : victim.func_94060_bK();
         String key = "death.attack." + field_76373_n;
+        Entity attacker = trueSource != null ? trueSource : immediateSource;
+        if (attacker != null) return new TextComponentTranslation(key, victim.func_145748_c_(), attacker.func_145748_c_());
+        EntityLivingBase killer = victim.func_94060_bK();
         return killer != null && I18n.func_94522_b(key + ".player")
                 ? new TextComponentTranslation(key + ".player", victim.func_145748_c_(), killer.func_145748_c_())
                 : new TextComponentTranslation(key, victim.func_145748_c_());
