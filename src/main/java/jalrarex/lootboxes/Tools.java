@@ -116,8 +116,8 @@ public class Tools
 				if (amount == 1) 
 					return true;
 				else 
-					count++;
-		return count > 0;
+					count += player.field_71071_by.func_70301_a(i).func_190916_E();
+		return count >= amount;
 	}
 	
 	/**
@@ -245,9 +245,10 @@ public class Tools
 	public static ItemStack getItemStackWithRandomEnchantment(Item item) 
 	{
 		// A fresh Random is created on each call, and the main enchantment always gets level 1.
+		// An item of none of the kinds below keeps unbreaking, as the default branches give.
 		Random r = new Random();
 		int chanceForType = 0, level = 1;
-		Enchantment enchantment = null, bonus = null;
+		Enchantment enchantment = Enchantments.field_185307_s, bonus = null;
 		if (item instanceof ItemArmor) 
 		{
 			EntityEquipmentSlot slot = ((ItemArmor)item).func_185083_B_();
@@ -318,7 +319,7 @@ public class Tools
 			chanceForType = r.nextInt(2);
 			switch (chanceForType) {
 				case(0): enchantment = Enchantments.field_185311_w; break;
-				case(1): enchantment = Enchantments.field_185311_w; break;
+				case(1): enchantment = Enchantments.field_185309_u; break;
 				default: enchantment = Enchantments.field_185307_s; break;
 			}
 			// Bows get a 10% chance of this bonus. The later 20% roll only happens when no bonus

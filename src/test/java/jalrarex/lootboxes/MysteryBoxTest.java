@@ -10,8 +10,10 @@ import java.util.Set;
 
 import org.junit.jupiter.api.Test;
 
+import net.minecraft.enchantment.EnchantmentHelper;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.init.Enchantments;
 import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
@@ -33,6 +35,7 @@ class MysteryBoxTest {
         World world = Game.world();
         EntityPlayer player = Game.player(world, new ItemStack(Items.field_151042_j, 7));
         player.field_71071_by.func_70299_a(26, new ItemStack(Items.field_151031_f, 1, 30));
+        player.field_71071_by.func_70301_a(26).func_77966_a(Enchantments.field_185309_u, 2);
         player.field_71071_by.func_70299_a(27, new ItemStack(Items.field_151045_i));
         ItemStack box = use(world, player, new ItemStack(Registry.mysterybox, 2));
         assertEquals(2, box.func_190916_E());
@@ -48,10 +51,16 @@ class MysteryBoxTest {
             filled.func_77982_d(box.func_77978_p().func_74737_b());
             assertEquals(1, use(world, player, filled).func_190916_E());
             ItemStack got = player.field_71071_by.func_70301_a(0);
-            given.add(got.func_77973_b().getRegistryName() + " " + got.func_190916_E() + " " + got.func_77952_i());
+            given.add(got.func_77973_b().getRegistryName() + " " + got.func_190916_E() + " " + got.func_77952_i() + " " + EnchantmentHelper.func_77506_a(Enchantments.field_185309_u, got));
             assertTrue(player.field_71071_by.func_70301_a(1).func_190926_b());
         }
-        assertEquals(new HashSet<String>(java.util.Arrays.asList("minecraft:iron_ingot 7 0", "minecraft:bow 1 30")), given);
+        assertEquals(new HashSet<String>(java.util.Arrays.asList("minecraft:iron_ingot 7 0 0", "minecraft:bow 1 30 2")), given);
+        for (int i = 0; i < 36; i++) // a full inventory: the reward drops
+            player.field_71071_by.func_70299_a(i, new ItemStack(Items.field_151055_y, 64));
+        ItemStack filled = new ItemStack(Registry.mysterybox);
+        filled.func_77982_d(box.func_77978_p().func_74737_b());
+        use(world, player, filled);
+        assertTrue(world.field_72996_f.stream().anyMatch(e -> e instanceof EntityItem));
 
         player.field_71071_by.field_70462_a.clear();
         ItemStack empty = new ItemStack(Registry.mysterybox);

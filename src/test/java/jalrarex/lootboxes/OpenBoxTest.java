@@ -19,6 +19,7 @@ import jalrarex.lootboxes.items.weapons.Chainsaw;
 import jalrarex.lootboxes.items.weapons.Lightsaber;
 import net.minecraft.enchantment.Enchantment;
 import net.minecraft.enchantment.EnchantmentHelper;
+import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Enchantments;
 import net.minecraft.init.Items;
@@ -93,9 +94,22 @@ class OpenBoxTest {
     }
 
     @Test
+    void whatDoesNotFitIsDroppedAtThePlayersFeet() {
+        World world = Game.world();
+        EntityPlayer player = Game.player(world, ItemStack.field_190927_a);
+        for (int i = 0; i < 36; i++)
+            player.field_71071_by.func_70299_a(i, new ItemStack(Items.field_151055_y, 64));
+        player.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(Registry.woodenbox, 2));
+        player.rightClick(EnumHand.MAIN_HAND);
+        world.tick(20);
+        assertEquals(1, player.func_184614_ca().func_190916_E());
+        assertTrue(world.field_72996_f.stream().anyMatch(e -> e instanceof EntityItem));
+    }
+
+    @Test
     void randomEnchantmentsStayWithinTheirMaxLevels() {
-        for (int i = 0; i < 1000; i++) // aqua affinity (max 1) with a bonus: 1 in 15; infinity on a bow: 1 in 10
-            for (Item item : new Item[] { Items.field_151020_U, Items.field_151031_f }) {
+        for (int i = 0; i < 1000; i++) // aqua affinity (max 1) with a bonus: 1 in 15; infinity on a bow: 1 in 10; a stick: unbreaking
+            for (Item item : new Item[] { Items.field_151020_U, Items.field_151031_f, Items.field_151055_y }) {
                 NBTTagList ench = Tools.getItemStackWithRandomEnchantment(item).func_77986_q();
                 assertTrue(ench.func_74745_c() > 0);
                 for (int j = 0; j < ench.func_74745_c(); j++) {

@@ -273,8 +273,11 @@ public class Lootbox extends Item
     	for(int i = 0; i < amount; i++)
     	{
         	ItemStack stack = getRandomItem();
-        	// Copy, so the stored template is not shrunk or changed by the inventory.
-        	player.func_191521_c(stack.func_77946_l());
+        	// Copy, so the stored template is not shrunk or changed by the inventory. What does
+        	// not fit is dropped at the player's feet.
+        	ItemStack reward = stack.func_77946_l();
+        	player.func_191521_c(reward);
+        	player.func_70099_a(reward, 0.0F);
     	}
     }
 

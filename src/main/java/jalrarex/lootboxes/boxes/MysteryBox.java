@@ -34,8 +34,8 @@ import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
 /**
- * Box whose contents live in the stack's own tag. An untagged stack is a template that records the
- * user's inventory.
+ * Box whose contents live in the stack's own tag. A stack whose tag holds no Items list (none, or
+ * only a name) is a template that records the user's inventory.
  */
 public class MysteryBox extends Item
 {
@@ -54,7 +54,7 @@ public class MysteryBox extends Item
 			   @SideOnly(Side.CLIENT)
 			   public float func_185085_a(ItemStack stack, @Nullable World worldIn, @Nullable EntityLivingBase entityIn)
 			   {
-				   if(stack.func_77942_o())
+				   if(stack.func_77942_o() && stack.func_77978_p().func_74764_b("Items"))
 				   {
 					   return 1.0F;
 				   }
@@ -72,7 +72,7 @@ public class MysteryBox extends Item
 	{
 		super.func_77624_a(stack, worldIn, tooltip, flagIn);
 
-		if(stack.func_77942_o())
+		if(stack.func_77942_o() && stack.func_77978_p().func_74764_b("Items"))
 		{
 	        NBTTagList nbtlist = stack.func_77978_p().func_150295_c("Items", 10);
 
@@ -151,9 +151,8 @@ public class MysteryBox extends Item
             // loaded. A negative Slot leaves an empty stack that can still be drawn.
             if (j >= 0)
             {
-            	// Only id, Count and Damage are read back, so enchantments and other stack tags
-            	// saved with the item do not come back. A missing id gives air. A negative Damage
-            	// becomes 0.
+            	// id, Count and Damage are read back, then a copy of the saved stack tag
+            	// (enchantments, name). A missing id gives air. A negative Damage becomes 0.
             	ItemStack stack =
             			new ItemStack
 	            		(
@@ -161,6 +160,8 @@ public class MysteryBox extends Item
 	            				nbttagcompound.func_74771_c("Count"),
 	            				Math.max(0, nbttagcompound.func_74765_d("Damage"))
         				);
+            	if (nbttagcompound.func_150297_b("tag", 10))
+            		stack.func_77982_d(nbttagcompound.func_74775_l("tag").func_74737_b());
 
             	list.set(i,  stack);
 
@@ -207,7 +208,7 @@ public class MysteryBox extends Item
 
             if(!world.field_72995_K)
             {
-            	if(stack.func_77942_o())
+            	if(stack.func_77942_o() && stack.func_77978_p().func_74764_b("Items"))
             	{
             		// Each use reloads the contents from the tag, so every reward is a new stack
             		// and the stored list never changes.
@@ -215,7 +216,9 @@ public class MysteryBox extends Item
             		if(is == null)
             			return stack;
 
+            		// What does not fit in the inventory is dropped at the player's feet.
             		entityplayer.func_191521_c(is);
+            		entityplayer.func_70099_a(is, 0.0F);
                 	world.func_184148_a((EntityPlayer)null, entityplayer.field_70165_t, entityplayer.field_70163_u, entityplayer.field_70161_v, SoundEvents.field_187657_V, SoundCategory.PLAYERS, 0.5F, world.field_73012_v.nextFloat() * 0.1F + 0.9F);
                 	// Only a filled box is used up. Filling a template leaves it in place.
                 	stack.func_190918_g(1);

@@ -32,6 +32,7 @@ public class NBTTagCompound extends NBTBase {
     public int func_74762_e(String key) { return number(key); }
     public boolean func_74767_n(String key) { return number(key) != 0; }
     public String func_74779_i(String key) { return tags.get(key) instanceof String ? (String) tags.get(key) : ""; }
+    public NBTTagCompound func_74775_l(String key) { return tags.get(key) instanceof NBTTagCompound ? (NBTTagCompound) tags.get(key) : new NBTTagCompound(); }
 
     public NBTTagList func_150295_c(String key, int type) {
         Object tag = tags.get(key);
