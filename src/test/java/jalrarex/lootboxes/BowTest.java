@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.Test;
 
+import jalrarex.lootboxes.entity.EntityExplosiveArrow;
 import net.minecraft.client.util.ITooltipFlag;
 import net.minecraft.entity.monster.EntitySkeleton;
 import net.minecraft.entity.player.EntityPlayerMP;
@@ -125,6 +126,7 @@ class BowTest {
         EntityPlayerMP player = archer(Registry.explosivebow, new ItemStack(Items.field_151032_g));
         world.func_72894_k(1);
         assertEquals(20, shoot(player, 11));
+        assertEquals(0, count(EntityExplosiveArrow.class));
     }
 
     @Test

@@ -10,6 +10,9 @@ import java.io.PrintStream;
 import org.junit.jupiter.api.Test;
 
 import jalrarex.lootboxes.entity.EntityDekuNut;
+import jalrarex.lootboxes.entity.EntityFirebomb;
+import net.minecraft.block.Block;
+import net.minecraft.block.material.Material;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.item.EntityItem;
@@ -153,5 +156,10 @@ class ThrowablesTest {
                 for (int y = 62; y < 65; y += 2)
                     if (world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == Blocks.field_150480_ab) fires++;
         assertTrue(fires > 0);
+
+        world = Game.world();
+        world.func_175656_a(new BlockPos(0, 64, 4), new Block(Material.field_151586_h).func_176223_P()); // the mob stands in water
+        assertEquals(15, throwAt(world, new EntitySkeleton(world), new ItemStack(Registry.claybomb)).func_110143_aJ(), 1e-4);
+        assertFalse(world.field_72996_f.stream().anyMatch(e -> e instanceof EntityFirebomb), "a bomb fizzled in water stays");
     }
 }

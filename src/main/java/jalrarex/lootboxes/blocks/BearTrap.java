@@ -144,7 +144,7 @@ public class BearTrap extends Block {
 		IBlockState soil = world.func_180495_p(pos.func_177977_b());
 		// A block below with Material.field_151592_s is accepted even when its top face is not
 		// solid.
-		return soil.isSideSolid(world, pos, EnumFacing.UP) || soil.func_185904_a() == Material.field_151592_s;
+		return soil.isSideSolid(world, pos.func_177977_b(), EnumFacing.UP) || soil.func_185904_a() == Material.field_151592_s;
 	}
 
 	@Override

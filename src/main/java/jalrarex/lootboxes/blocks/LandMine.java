@@ -98,7 +98,7 @@ public class LandMine extends Block {
 			return soil.func_185904_a() == Material.field_151578_c || soil.func_185904_a() == Material.field_151577_b || soil.func_185904_a() == Material.field_151584_j || soil.func_185904_a() == Material.field_151595_p;
 		} else {
 			IBlockState soil = world.func_180495_p(pos.func_177977_b());
-			return super.func_176196_c(world, pos) && soil.isSideSolid(world, pos, EnumFacing.UP);
+			return super.func_176196_c(world, pos) && soil.isSideSolid(world, pos.func_177977_b(), EnumFacing.UP);
 		}
 	}
 

@@ -67,7 +67,7 @@ public class Spikes extends Block {
 	@Override
 	public boolean func_176196_c(World world, BlockPos pos) {
 		IBlockState soil = world.func_180495_p(pos.func_177977_b());
-		return soil.isSideSolid(world, pos, EnumFacing.UP);
+		return soil.isSideSolid(world, pos.func_177977_b(), EnumFacing.UP);
 	}
 
 	@Override

@@ -44,10 +44,10 @@ public class EntityExplosiveArrow extends EntityThrowable {
 	protected void func_70184_a(RayTraceResult result) {
 		// rain douses the arrow instead of letting it explode
 		if (this.field_70170_p.func_72896_J()) {
-			// This branch runs on both sides and returns before removal, so the arrow is not
-			// removed after a rainy impact.
+			// This branch runs on both sides. The server removes the doused arrow.
 			Tools.playSound(this, SoundEvents.field_187646_bt, this.field_70146_Z);
 			Tools.spawnParticles(this.field_70170_p, 5, this.field_70165_t, this.field_70163_u, this.field_70161_v, EnumParticleTypes.SMOKE_NORMAL);
+			if (!this.field_70170_p.field_72995_K) this.func_70106_y();
 			return;
 		}
 

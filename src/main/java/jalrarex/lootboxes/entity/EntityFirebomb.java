@@ -75,7 +75,7 @@ public class EntityFirebomb extends EntityThrowable {
 
 
 		// A null pos, or a field_151586_h block at pos, skips every effect. Only the other sound
-		// plays, and the bomb is not removed.
+		// plays, and the server removes the bomb.
 		if (pos != null && this.field_70170_p.func_180495_p(pos).func_185904_a() != Material.field_151586_h) {
 
 			if (Main.explosiveEffectiveness() > 0) {
@@ -92,11 +92,11 @@ public class EntityFirebomb extends EntityThrowable {
 						e.func_70015_d(10);
 					}
 			} else {
-				// The upper bound is exclusive, so the cube is 2 * radius wide and shifted toward
-				// negative. Radius 2 runs from -2 to 1 (64 positions), and radius 0 adds none.
-				for (int i = -this.radius; i < this.radius; i++)
-					for (int j = -this.radius; j < this.radius; j++)
-						for (int k = -this.radius; k < this.radius; k++) {
+				// The cube runs from -radius to radius on each axis, so radius 2 covers 125
+				// positions and radius 0 only pos.
+				for (int i = -this.radius; i <= this.radius; i++)
+					for (int j = -this.radius; j <= this.radius; j++)
+						for (int k = -this.radius; k <= this.radius; k++) {
 							affectedBlocks.add(new BlockPos(pos.func_177958_n() + i, pos.func_177956_o() + j, pos.func_177952_p() + k));
 						}
 				Random r = new Random();
@@ -113,7 +113,10 @@ public class EntityFirebomb extends EntityThrowable {
 				this.field_70170_p.func_72960_a(this, (byte) 3);
 				this.func_70106_y();
 			}
-		} else this.field_70170_p.func_184148_a((EntityPlayer) null, this.field_70165_t, this.field_70163_u, this.field_70161_v, SoundEvents.field_187646_bt, SoundCategory.PLAYERS, 0.5F, 0.6F);
+		} else {
+			this.field_70170_p.func_184148_a((EntityPlayer) null, this.field_70165_t, this.field_70163_u, this.field_70161_v, SoundEvents.field_187646_bt, SoundCategory.PLAYERS, 0.5F, 0.6F);
+			if (!this.field_70170_p.field_72995_K) this.func_70106_y();
+		}
 
 	}
 
