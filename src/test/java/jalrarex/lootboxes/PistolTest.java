@@ -27,6 +27,7 @@ class PistolTest {
         world.tick();
         player.func_184597_cx();
         assertEquals(1, player.field_71071_by.func_70301_a(1).func_190916_E());
+        assertEquals(1, player.func_184614_ca().func_77952_i());
         world.tick(10);
         assertEquals(14, skeleton.func_110143_aJ());
     }

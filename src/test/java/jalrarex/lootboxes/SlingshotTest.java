@@ -64,6 +64,7 @@ class SlingshotTest {
         assertEquals(2, world.field_72996_f.size());
         assertEquals(1, player.field_71071_by.func_70301_a(2).func_190916_E());
         assertEquals(2, player.field_71071_by.func_70301_a(1).func_190916_E());
+        assertEquals(1, player.func_184614_ca().func_77952_i());
         assertTrue(tooltip().contains("Cobblestone") && !tooltip().contains("Seeds") && !tooltip().contains("Iron"), tooltip());
 
         fire(player); // the last cobblestone is still a stone shot

@@ -110,6 +110,7 @@ public class Pistol extends Item {
                 shot.func_184538_a(player, player.field_70125_A, player.field_70177_z, 0.0F, 1.5F,
                         1.0F);
                 player.field_70170_p.func_72838_d(shot);
+                stack.func_77972_a(1, player);
             }
         }
     }

@@ -163,6 +163,7 @@ public class Slingshot extends Item {
                             1.0F);
                     player.field_70170_p.func_72838_d(shot);
                 }
+                stack.func_77972_a(1, player);
             }
         }
     }

@@ -47,6 +47,7 @@ public class RustyWeapon extends Weapon
 						attacker.field_70170_p.func_72838_d(new EntityItem(attacker.field_70170_p, attacker.field_70165_t, attacker.field_70163_u, attacker.field_70161_v, new ItemStack(i)));
 					if(attacker instanceof EntityPlayer)
 						Tools.addChat((EntityPlayer) attacker, "Your " + stack.func_82833_r() + " broke into pieces!");
+					stack.func_190918_g(1);
 				}
 				else if(this.brokenitems.length > 0)
 				{

@@ -44,10 +44,10 @@ public class ShockWeapon extends Weapon
 			Tools.addEffect(target, MobEffects.field_76421_d, 10, this.getIntensity());
 		}
 		// The main-hand slot is checked first. The other slot is only tried when the first is
-		// null.
+		// empty.
 		if(this.getIntensity() >= 3)
 		{
-			if(target.func_184614_ca() != null)
+			if(!target.func_184614_ca().func_190926_b())
 			{
 				if(new Random().nextInt(10) <= this.getIntensity())
 				{
@@ -55,7 +55,7 @@ public class ShockWeapon extends Weapon
 					Tools.spawnParticles(target.field_70170_p, 5, target.field_70165_t, target.field_70163_u, target.field_70161_v, EnumParticleTypes.FIREWORKS_SPARK);
 				}
 			}
-			else if(target.func_184592_cb() != null)
+			else if(!target.func_184592_cb().func_190926_b())
 			{
 				if(new Random().nextInt(10) <= this.getIntensity())
 				{

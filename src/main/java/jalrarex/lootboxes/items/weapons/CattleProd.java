@@ -83,9 +83,9 @@ public class CattleProd extends ShockWeapon
 		ItemStack stack = player.func_184586_b(hand);
 
 		boolean hasAmmo = !this.findAmmo(player).func_190926_b();
-		// The flag is written before the ammo check, so it is set even when the use fails.
+		// The flag is set only when the use starts, since only a release clears it.
 		NBTTagCompound nbt = stack.func_77942_o() ? stack.func_77978_p() : new NBTTagCompound();
-		nbt.func_74757_a("inuse", true);
+		nbt.func_74757_a("inuse", hasAmmo || player.field_71075_bZ.field_75098_d);
 		stack.func_77982_d(nbt);
 
 		if(hasAmmo || player.field_71075_bZ.field_75098_d)

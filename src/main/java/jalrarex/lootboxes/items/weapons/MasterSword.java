@@ -28,7 +28,7 @@ import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
 /**
- * Both use actions share a bow-style hold. On release, a use count above 60 gives the area attack
+ * Both use actions share a bow-style hold. On release, a hold above 60 ticks gives the area attack
  * and anything else gives a sword beam.
  */
 public class MasterSword extends Weapon {
@@ -62,11 +62,16 @@ public class MasterSword extends Weapon {
     }
 
     @Override
+    public int func_77626_a(ItemStack stack) {
+        return 72000;
+    }
+
+    @Override
     public void func_77615_a(ItemStack stack, World world, EntityLivingBase entity, int timeLeft) {
         if (entity instanceof EntityPlayer) {
             EntityPlayer player = (EntityPlayer) entity;
-            // The test is strictly greater, so a count of exactly 60 still fires a beam.
-            if (player.func_184605_cv() > 60) {
+            // The test is strictly greater, so a hold of exactly 60 ticks still fires a beam.
+            if (this.func_77626_a(stack) - timeLeft > 60) {
                 // Area attack around the player
                 AxisAlignedBB aoe = new AxisAlignedBB(player.field_70165_t - 3, player.field_70163_u - 1, player.field_70161_v - 3, player.field_70165_t + 3, player.field_70163_u + 1, player.field_70161_v + 3);
                 // The box reaches 3 blocks each way on x and z and 1 block up and down around the
@@ -84,7 +89,7 @@ public class MasterSword extends Weapon {
                 // check happens here.
                 EntitySwordBeam beam = new EntitySwordBeam(world, player, 5);
                 beam.func_184538_a(player, player.field_70125_A, player.field_70177_z, 0.0F, 1.0F, 1.0F);
-                world.func_72838_d(beam);
+                if (!world.field_72995_K) world.func_72838_d(beam);
                 Tools.playSound(player, SoundEvents.field_187730_dW, world.field_73012_v, 1f, 0.2f);
                 player.func_184609_a(EnumHand.MAIN_HAND);
             }
@@ -94,8 +99,9 @@ public class MasterSword extends Weapon {
     @Override
     public ActionResult<ItemStack> func_77659_a(World world, EntityPlayer player, EnumHand hand) {
         ItemStack itemstack = player.func_184586_b(hand);
-        // The result is PASS below full health and SUCCESS at full health. The stack is returned
-        // unchanged in both cases.
+        // The result is PASS below full health and SUCCESS at full health, where the hold
+        // starts. The stack is returned unchanged in both cases.
+        if (!(player.func_110143_aJ() < player.func_110138_aP())) player.func_184598_c(hand);
         return (player.func_110143_aJ() < player.func_110138_aP() ? new ActionResult<>(EnumActionResult.PASS, itemstack) : new ActionResult<>(EnumActionResult.SUCCESS, itemstack));
     }
 }
