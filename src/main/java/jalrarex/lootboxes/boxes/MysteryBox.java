@@ -54,7 +54,7 @@ public class MysteryBox extends Item
 			   @SideOnly(Side.CLIENT)
 			   public float func_185085_a(ItemStack stack, @Nullable World worldIn, @Nullable EntityLivingBase entityIn)
 			   {
-				   if(stack.func_77942_o() && stack.func_77978_p().func_74764_b("Items"))
+				   if(isFilled(stack))
 				   {
 					   return 1.0F;
 				   }
@@ -72,7 +72,7 @@ public class MysteryBox extends Item
 	{
 		super.func_77624_a(stack, worldIn, tooltip, flagIn);
 
-		if(stack.func_77942_o() && stack.func_77978_p().func_74764_b("Items"))
+		if(isFilled(stack))
 		{
 	        NBTTagList nbtlist = stack.func_77978_p().func_150295_c("Items", 10);
 
@@ -87,6 +87,14 @@ public class MysteryBox extends Item
 			tooltip.add("to create a custom loot box.");
 		}
 	}
+
+    /**
+     * A filled box holds an Items list in its tag; any other stack, a named one too, is a template.
+     */
+    private static boolean isFilled(ItemStack stack)
+    {
+    	return stack.func_77942_o() && stack.func_77978_p().func_74764_b("Items");
+    }
 
     public int func_77626_a(ItemStack stack) { return 20; }
     public EnumAction func_77661_b(ItemStack stack) { return EnumAction.BOW; }
@@ -208,7 +216,7 @@ public class MysteryBox extends Item
 
             if(!world.field_72995_K)
             {
-            	if(stack.func_77942_o() && stack.func_77978_p().func_74764_b("Items"))
+            	if(isFilled(stack))
             	{
             		// Each use reloads the contents from the tag, so every reward is a new stack
             		// and the stored list never changes.

@@ -101,7 +101,8 @@ public class MasterSword extends Weapon {
         ItemStack itemstack = player.func_184586_b(hand);
         // The result is PASS below full health and SUCCESS at full health, where the hold
         // starts. The stack is returned unchanged in both cases.
-        if (!(player.func_110143_aJ() < player.func_110138_aP())) player.func_184598_c(hand);
-        return (player.func_110143_aJ() < player.func_110138_aP() ? new ActionResult<>(EnumActionResult.PASS, itemstack) : new ActionResult<>(EnumActionResult.SUCCESS, itemstack));
+        if (player.func_110143_aJ() < player.func_110138_aP()) return new ActionResult<>(EnumActionResult.PASS, itemstack);
+        player.func_184598_c(hand);
+        return new ActionResult<>(EnumActionResult.SUCCESS, itemstack);
     }
 }
