@@ -257,11 +257,7 @@ public class Registry {
     public static Item diamondkatana;
     public static Item emeraldkatana;
     public static Item chainblade;
-    /**
-     * Registered as "obsidiankatana". The model name comes from that string, so the asset is
-     * looked up under it, not under "darkblade".
-     */
-    public static Item darkblade;
+    public static Item obsidiankatana;
     public static Item phantomblade;
     public static Item assassinssword;
     public static Item masamune;
@@ -298,10 +294,9 @@ public class Registry {
     public static Item obsidianspear;
     public static Item moonstonespear;
     /**
-     * Registered as "lightningspear" and built as a LightningSpear, not a ThrowingSpear. spearbox
-     * hands it out as a stack of 15.
+     * Built as a LightningSpear, not a ThrowingSpear. spearbox hands it out as a stack of 15.
      */
-    public static Item throwingspear;
+    public static Item lightningspear;
     public static Item ironbow;
     public static Item goldbow;
     public static Item diamondbow;
@@ -318,10 +313,7 @@ public class Registry {
     public static Item obsidianshield;
     public static Item moonstoneshield;
     public static Item floralshield;
-    /**
-     * Registered as "familiarshield". The model and saved items use that name.
-     */
-    public static Item paintedshield;
+    public static Item familiarshield;
     public static Item kiteshield;
     public static Item towershield;
     public static Item greatarrow;
@@ -376,7 +368,7 @@ public class Registry {
     /**
      * Entries are evaluated top to bottom, and each assignment stores into the matching static
      * field. Any entry that uses another item must come after it: the lootboxes after their
-     * contents, rustedsword after brokensword, and the boxes built from claybomb and throwingspear
+     * contents, rustedsword after brokensword, and the boxes built from claybomb and lightningspear
      * after those. Every entry needs a registry name in the "lootboxes" namespace, because the
      * model loop strips that prefix by length.
      */
@@ -489,7 +481,7 @@ public class Registry {
             goldkatana = new Weapon("goldkatana", 5.0F, 400, Items.field_151043_k),
             diamondkatana = new Weapon("diamondkatana", 7.0F, 2000, Items.field_151045_i),
             emeraldkatana = new LuckyWeapon("emeraldkatana", 7.0F, 1.0F, 1, 1500, Items.field_151166_bC),
-            darkblade = new Weapon("obsidiankatana", 7.0F, 3600, Items.field_151042_j),
+            obsidiankatana = new Weapon("obsidiankatana", 7.0F, 3600, Items.field_151042_j),
             chainblade = new SerratedWeapon("chainblade", 7.0F, 1.0F, 1, 500, Items.field_151042_j).isBlunt(),
             phantomblade = new DarkWeapon("phantomblade", 6.0F, 1.0F, 2, 300, Items.field_151075_bm),
             assassinssword = new MortalWeapon("assassinssword", 6.0F, 1.0F, 1, 450, Items.field_151042_j),
@@ -529,7 +521,7 @@ public class Registry {
             emeraldspear = new LuckyThrowingSpear("emeraldspear", 7.0F, 1.1F, 0.03F, 1, 1600, Items.field_151166_bC),
             obsidianspear = new ThrowingSpear("obsidianspear", 8.0F, 1.1F, 0.03F, 2900, Item.func_150898_a(Blocks.field_150343_Z)),
             moonstonespear = new ThrowingSpear("moonstonespear", 7.0F, 1.1F, 0.03F, 1100, Item.func_150898_a(Blocks.field_150377_bs)),
-            throwingspear = new LightningSpear("lightningspear", 15.0F, 1.1F, 0.03F, Items.field_151042_j)
+            lightningspear = new LightningSpear("lightningspear", 15.0F, 1.1F, 0.03F, Items.field_151042_j)
                     .hasEffect(),
 
             ironbow = new StandardBow("ironbow", 2, 500),
@@ -550,7 +542,7 @@ public class Registry {
             moonstoneshield = new Shield("moonstoneshield", 600, Item.func_150898_a(Blocks.field_150377_bs)),
             floralshield = new Shield("floralshield", 200, Item.func_150898_a(Blocks.field_150344_f))
                     .addInfo("Flowers grow when", "blocking attacks."),
-            paintedshield = new Shield("familiarshield", 300, Item.func_150898_a(Blocks.field_150344_f))
+            familiarshield = new Shield("familiarshield", 300, Item.func_150898_a(Blocks.field_150344_f))
                     .addInfo("Halves explosion damage."),
             kiteshield = new Shield("kiteshield", 600, Items.field_151042_j),
             towershield = new ShieldedWeapon("towershield", 6.0F, 1.4F, 800, Items.field_151042_j)
@@ -728,7 +720,7 @@ public class Registry {
                     .addInfo("Contains a variety of large swords."),
 
             katanabox = new Lootbox("katanabox", stonekatana, ironkatana, goldkatana, diamondkatana, emeraldkatana, chainblade,
-                    darkblade, phantomblade, assassinssword, masamune, royalkatana)
+                    obsidiankatana, phantomblade, assassinssword, masamune, royalkatana)
                     .addInfo("Contains a variety of katanas."),
 
             clubbox = new Lootbox("clubbox", woodenclub, reinforcedclub, giantclub, stoneclub, goldmace, diamondmace, emeraldmace, obsidianmace, moonstonemace, greathammer, goliathhammer)
@@ -738,14 +730,14 @@ public class Registry {
                     .addInfo("Contains a variety of axes."),
 
             spearbox = new Lootbox("spearbox", woodenspear, stonespear, ironspear, goldspear, diamondspear, emeraldspear, obsidianspear, moonstonespear)
-                    .addItems(new ItemStack(throwingspear, 15))
+                    .addItems(new ItemStack(lightningspear, 15))
                     .addInfo("Contains a variety of spears."),
 
             bowbox = new Lootbox("bowbox", ironbow, goldbow, diamondbow, emeraldbow, obsidianbow, moonstonebow, thunderbow, explosivebow, greatbow)
                     .addInfo("Contains a variety of bows."),
 
             shieldbox = new Lootbox("shieldbox", ironshield, goldshield, diamondshield, emeraldshield, obsidianshield, moonstoneshield, floralshield,
-                    paintedshield, kiteshield, towershield)
+                    familiarshield, kiteshield, towershield)
                     .addInfo("Contains a variety of shields."),
     };
 

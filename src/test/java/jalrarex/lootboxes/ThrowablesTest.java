@@ -130,7 +130,7 @@ class ThrowablesTest {
         assertFalse(world.field_72996_f.stream().anyMatch(e -> e instanceof EntityDekuNut));
 
         world.field_72996_f.clear();
-        ItemStack spears = new ItemStack(Registry.throwingspear, 2);
+        ItemStack spears = new ItemStack(Registry.lightningspear, 2);
         EntityLiving mob = throwAt(world, new EntitySkeleton(world), spears);
         assertTrue(mob.func_110143_aJ() <= 15 && mob.func_70027_ad());
         assertEquals(1, spears.func_190916_E());

@@ -13,6 +13,6 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 public class RenderLightningSpear extends RenderSnowball<EntityLightningSpear> {
 
 	public RenderLightningSpear(RenderManager manager) {
-		super(manager, Registry.throwingspear, Minecraft.func_71410_x().func_175599_af());
+		super(manager, Registry.lightningspear, Minecraft.func_71410_x().func_175599_af());
 	}
 }
