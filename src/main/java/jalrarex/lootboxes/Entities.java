@@ -69,7 +69,7 @@ public class Entities {
 	{
 		int id = entityId++;
 		Tools.print("REGISTERING ENTITY -- " + name.toUpperCase() + " #" + id);
-		return EntityEntryBuilder.create().entity(entity).id(new ResourceLocation("lootboxes", name), id).name(name).tracker(64, 5, true).build();
+		return EntityEntryBuilder.create().entity(entity).id(new ResourceLocation(Main.MODID, name), id).name(name).tracker(64, 5, true).build();
 	}
 
 }

@@ -866,7 +866,7 @@ public class Registry {
                 // wrong place. One shorter than 10 characters would throw
                 // StringIndexOutOfBoundsException, and an item without a registry name fails here
                 // with a NullPointerException.
-                String s = item.getRegistryName().toString().substring("lootboxes".length() + 1);
+                String s = item.getRegistryName().toString().substring(Main.MODID.length() + 1);
                 // Only metadata 0 gets a model. Every item here is mapped through that single
                 // variant.
                 registerItemRenderer(item, 0, s);
@@ -877,7 +877,7 @@ public class Registry {
             if(item != null) {
                 // Same prefix stripping as for items, for example "lootboxes:triforce" becomes
                 // "triforce".
-                String s = item.getRegistryName().toString().substring("lootboxes".length() + 1);
+                String s = item.getRegistryName().toString().substring(Main.MODID.length() + 1);
                 registerItemRenderer(item, 0, s);
             }
         }
@@ -887,7 +887,7 @@ public class Registry {
             if(block != null) {
                 // Uses the block's registry name, which registerItemBlocks also gave to the
                 // block's item, so the item model file carries the block's name.
-                String s = block.getRegistryName().toString().substring("lootboxes".length() + 1);
+                String s = block.getRegistryName().toString().substring(Main.MODID.length() + 1);
                 registerItemRenderer(Item.func_150898_a(block), 0, s);
             }
         }
@@ -896,7 +896,7 @@ public class Registry {
     /**
      * Maps an item and metadata to the model "lootboxes:<name>#inventory". For example, name
      * "kyberbox" becomes lootboxes:kyberbox#inventory, which Forge resolves to the item model of
-     * that name under the lootboxes assets. The domain is hardcoded here, matching the prefix
+     * that name under the lootboxes assets. The domain is the mod id, matching the prefix
      * stripped in registerItems.
      */
     private static void registerItemRenderer(Item item, int meta, String name) {
@@ -904,7 +904,7 @@ public class Registry {
         Tools.print("Registering: " + name);
         // ModelLoader only accepts this before models are baked, which is why it is called from
         // the ModelRegistryEvent handler.
-        ModelLoader.setCustomModelResourceLocation(item, meta, new ModelResourceLocation("lootboxes:" + name, "inventory"));
+        ModelLoader.setCustomModelResourceLocation(item, meta, new ModelResourceLocation(Main.MODID + ":" + name, "inventory"));
     }
 
     @SubscribeEvent
