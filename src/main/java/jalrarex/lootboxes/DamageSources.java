@@ -30,7 +30,7 @@ public class DamageSources {
                 EntityLivingBase entitylivingbase = entityLivingBaseIn.func_94060_bK();
                 String key = "death.attack." + field_76373_n;
                 String playerKey = key + ".player";
-                return entitylivingbase != null && I18n.func_94522_b(playerKey) ? new TextComponentTranslation(playerKey, new Object[] {entityLivingBaseIn.func_145748_c_(), entitylivingbase.func_145748_c_()}) : new TextComponentTranslation(key, new Object[] {entityLivingBaseIn.func_145748_c_()});
+                return entitylivingbase != null && I18n.func_94522_b(playerKey) ? new TextComponentTranslation(playerKey, entityLivingBaseIn.func_145748_c_(), entitylivingbase.func_145748_c_()) : new TextComponentTranslation(key, entityLivingBaseIn.func_145748_c_());
             }
         };
         return ds;

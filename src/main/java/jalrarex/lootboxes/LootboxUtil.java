@@ -252,7 +252,7 @@ public class LootboxUtil
 			roll = getRandomInt(200, luck);
 			// The cast truncates, so 10.5 counts as 10. Health up to 10 hits 2 values, up to 20
 			// hits 4, and above that 6, all out of a base of 200.
-			int health = (int) ((EntityAnimal)entity).func_110138_aP();
+			int health = (int) entity.func_110138_aP();
 			int threshold = health<=10 ? 2 : (health<=20 ? 4 : 6);
 			if (roll < threshold)
 			{

@@ -10,7 +10,6 @@ import javax.annotation.Nullable;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
-import net.minecraft.block.properties.IProperty;
 import net.minecraft.block.properties.PropertyBool;
 import net.minecraft.block.state.BlockFaceShape;
 import net.minecraft.block.state.BlockStateContainer;
@@ -72,7 +71,7 @@ public class BearTrap extends Block {
 
 	@Override
 	protected BlockStateContainer func_180661_e() {
-		return new BlockStateContainer(this, new IProperty[] { ACTIVE });
+		return new BlockStateContainer(this, ACTIVE);
 	}
 
 	@Override
@@ -122,7 +121,7 @@ public class BearTrap extends Block {
 		// Only a trap with ACTIVE true gets the sound and property change. An open trap is written
 		// back unchanged, and true is returned either way.
 		if (state.func_177229_b(ACTIVE)) {
-			world.func_184133_a((EntityPlayer) null, pos, SoundEvents.field_187725_r, SoundCategory.NEUTRAL, 0.5F, 1.0F);
+			world.func_184133_a(null, pos, SoundEvents.field_187725_r, SoundCategory.NEUTRAL, 0.5F, 1.0F);
 			state = state.func_177231_a(ACTIVE);
 		}
 		world.func_180501_a(pos, state, 2);

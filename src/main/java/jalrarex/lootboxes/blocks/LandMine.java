@@ -69,7 +69,7 @@ public class LandMine extends Block {
 					for (EntityLiving e : entities) {
 						// Each mob takes a fixed 10, with a damage source built from the mob
 						// itself.
-						e.func_70097_a(DamageSource.func_188405_b(e), (float) 10);
+						e.func_70097_a(DamageSource.func_188405_b(e), 10F);
 					}
 				}
 			} else {

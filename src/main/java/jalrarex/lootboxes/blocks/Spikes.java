@@ -110,7 +110,7 @@ public class Spikes extends Block {
 	public void func_180634_a(World world, BlockPos pos, IBlockState state, Entity entity) {
 		// Unlike BearTrap, there is no field_72995_K check and no state change. Damage applies on
 		// every contact, to any entity.
-		entity.func_70097_a(DamageSource.field_76367_g, (float) damage);
+		entity.func_70097_a(DamageSource.field_76367_g, damage);
 		// Potions go only to EntityLiving instances. The null check guards an explicit null passed
 		// as the varargs array.
 		if (entity instanceof EntityLiving && effect != null) {

@@ -227,7 +227,7 @@ public class MysteryBox extends Item
             		// What does not fit in the inventory is dropped at the player's feet.
             		entityplayer.func_191521_c(is);
             		entityplayer.func_70099_a(is, 0.0F);
-                	world.func_184148_a((EntityPlayer)null, entityplayer.field_70165_t, entityplayer.field_70163_u, entityplayer.field_70161_v, SoundEvents.field_187657_V, SoundCategory.PLAYERS, 0.5F, world.field_73012_v.nextFloat() * 0.1F + 0.9F);
+                	world.func_184148_a(null, entityplayer.field_70165_t, entityplayer.field_70163_u, entityplayer.field_70161_v, SoundEvents.field_187657_V, SoundCategory.PLAYERS, 0.5F, world.field_73012_v.nextFloat() * 0.1F + 0.9F);
                 	// Only a filled box is used up. Filling a template leaves it in place.
                 	stack.func_190918_g(1);
             	}
@@ -243,7 +243,7 @@ public class MysteryBox extends Item
 
                 	// Tags the whole held stack, so every box in it becomes the same filled box.
                 	stack.func_77982_d(this.saveItemsAsNBT(list));
-                	world.func_184148_a((EntityPlayer)null, entityplayer.field_70165_t, entityplayer.field_70163_u, entityplayer.field_70161_v, SoundEvents.field_187651_T, SoundCategory.PLAYERS, 0.5F, world.field_73012_v.nextFloat() * 0.1F + 0.9F);
+                	world.func_184148_a(null, entityplayer.field_70165_t, entityplayer.field_70163_u, entityplayer.field_70161_v, SoundEvents.field_187651_T, SoundCategory.PLAYERS, 0.5F, world.field_73012_v.nextFloat() * 0.1F + 0.9F);
             	}
             }
 

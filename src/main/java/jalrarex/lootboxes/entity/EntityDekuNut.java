@@ -53,7 +53,7 @@ public class EntityDekuNut extends EntityThrowable {
 	protected void func_70184_a(RayTraceResult result) {
 		// The box is the nut's block grown by radius on every side. Radius 2 gives 5 by 5 by 5
 		// blocks, and radius 0 gives that single block.
-		AxisAlignedBB bounds = new AxisAlignedBB(this.func_180425_c()).func_186662_g((double) this.radius);
+		AxisAlignedBB bounds = new AxisAlignedBB(this.func_180425_c()).func_186662_g(this.radius);
 		List<EntityLiving> list = this.field_70170_p.func_72872_a(EntityLiving.class, bounds);
 		for (EntityLiving e : list) {
 			// The damage amount is 0, so the effect below is what matters.

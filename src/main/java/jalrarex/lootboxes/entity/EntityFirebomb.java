@@ -10,7 +10,6 @@ import java.util.Random;
 import net.minecraft.block.material.Material;
 import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.EntityLivingBase;
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.projectile.EntityThrowable;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.SoundEvents;
@@ -107,14 +106,14 @@ public class EntityFirebomb extends EntityThrowable {
 						this.field_70170_p.func_175656_a(b, Blocks.field_150480_ab.func_176223_P());
 			}
 
-			this.field_70170_p.func_184148_a((EntityPlayer) null, this.field_70165_t, this.field_70163_u, this.field_70161_v, SoundEvents.field_187561_bM, SoundCategory.PLAYERS, 0.5F, 0.6F);
+			this.field_70170_p.func_184148_a(null, this.field_70165_t, this.field_70163_u, this.field_70161_v, SoundEvents.field_187561_bM, SoundCategory.PLAYERS, 0.5F, 0.6F);
 
 			if (!this.field_70170_p.field_72995_K) {
 				this.field_70170_p.func_72960_a(this, (byte) 3);
 				this.func_70106_y();
 			}
 		} else {
-			this.field_70170_p.func_184148_a((EntityPlayer) null, this.field_70165_t, this.field_70163_u, this.field_70161_v, SoundEvents.field_187646_bt, SoundCategory.PLAYERS, 0.5F, 0.6F);
+			this.field_70170_p.func_184148_a(null, this.field_70165_t, this.field_70163_u, this.field_70161_v, SoundEvents.field_187646_bt, SoundCategory.PLAYERS, 0.5F, 0.6F);
 			if (!this.field_70170_p.field_72995_K) this.func_70106_y();
 		}
 

@@ -57,7 +57,7 @@ public class EntityTreebranch extends EntityThrowable {
 	 * from 0 to 359/360.
 	 */
 	public float getRotation() {
-		return (float) rotation / 360.0f;
+		return rotation / 360.0f;
 	}
 
 	@Override

@@ -77,7 +77,7 @@ public abstract class AbstractThrownItem extends Item {
 			itemstack.func_190918_g(1);
 		}
 		// The pitch is 0.4 / r with r in [0.8, 1.2), so it lies between about 0.33 and 0.5.
-		world.func_184148_a((EntityPlayer) null, player.field_70165_t, player.field_70163_u, player.field_70161_v,
+		world.func_184148_a(null, player.field_70165_t, player.field_70163_u, player.field_70161_v,
 				SoundEvents.field_187797_fA, SoundCategory.NEUTRAL, 0.5F,
 				0.4F / (field_77697_d.nextFloat() * 0.4F + 0.8F));
 		if (!world.field_72995_K) {

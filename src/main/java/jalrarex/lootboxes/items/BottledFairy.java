@@ -54,7 +54,7 @@ public class BottledFairy extends Item {
 			EntityPlayer player = (EntityPlayer) entityLiving;
 			player.func_70691_i(10);
 			// The pitch falls in [0.9, 1.0).
-			world.func_184148_a((EntityPlayer) null, player.field_70165_t, player.field_70163_u,
+			world.func_184148_a(null, player.field_70165_t, player.field_70163_u,
 					player.field_70161_v, SoundEvents.field_187802_ec, SoundCategory.PLAYERS, 0.5F,
 					world.field_73012_v.nextFloat() * 0.1F + 0.9F);
 			if (!world.field_72995_K) {

@@ -82,7 +82,7 @@ public class Food extends Item {
 			}
 			// Only drinks play a sound here.
 			if (isDrink) {
-				world.func_184148_a((EntityPlayer) null, player.field_70165_t, player.field_70163_u,
+				world.func_184148_a(null, player.field_70165_t, player.field_70163_u,
 						player.field_70161_v, SoundEvents.field_187739_dZ, SoundCategory.PLAYERS, 0.5F,
 						world.field_73012_v.nextFloat() * 0.1F + 0.9F);
 			}

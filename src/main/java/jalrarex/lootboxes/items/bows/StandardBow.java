@@ -94,7 +94,7 @@ public class StandardBow extends ItemBow {
             world.func_72838_d(this.createShot(world, player, stack, itemstack, f));
             stack.func_77972_a(1, player);
         }
-        world.func_184148_a((EntityPlayer) null, player.field_70165_t, player.field_70163_u,
+        world.func_184148_a(null, player.field_70165_t, player.field_70163_u,
                 player.field_70161_v, SoundEvents.field_187737_v, SoundCategory.PLAYERS, 1.0F,
                 1.0F / (world.field_73012_v.nextFloat() * 0.4F + 1.2F) + f * 0.5F);
         if (!free) {

@@ -52,7 +52,7 @@ public class ThrowingSpear extends Weapon{
 			return new ActionResult(EnumActionResult.FAIL, itemstack);
 		}
         if (!player.field_71075_bZ.field_75098_d)itemstack.func_190918_g(1);
-        world.func_184148_a((EntityPlayer)null, player.field_70165_t, player.field_70163_u, player.field_70161_v, SoundEvents.field_187797_fA, SoundCategory.NEUTRAL, 0.5F, 0.4F / (field_77697_d.nextFloat() * 0.4F + 0.8F));
+        world.func_184148_a(null, player.field_70165_t, player.field_70163_u, player.field_70161_v, SoundEvents.field_187797_fA, SoundCategory.NEUTRAL, 0.5F, 0.4F / (field_77697_d.nextFloat() * 0.4F + 0.8F));
 
         if (!world.field_72995_K)
         {

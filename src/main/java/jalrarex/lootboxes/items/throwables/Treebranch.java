@@ -52,7 +52,7 @@ public class Treebranch extends Weapon{
 		Tools.dropItem(world, pos, (j==0) ?
 				new ItemStack(Items.field_151034_e,1+r.nextInt(3)):
 					(j==1) ?	new ItemStack(Items.field_151055_y,1+r.nextInt(6)) :new ItemStack(Items.field_151014_N,1+r.nextInt(9)));
-		world.func_184148_a((EntityPlayer)null, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), SoundEvents.field_187797_fA, SoundCategory.NEUTRAL, 0.5F, 0.4F / (field_77697_d.nextFloat() * 0.4F + 0.8F));
+		world.func_184148_a(null, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), SoundEvents.field_187797_fA, SoundCategory.NEUTRAL, 0.5F, 0.4F / (field_77697_d.nextFloat() * 0.4F + 0.8F));
 	}
 	
     public ActionResult<ItemStack> func_77659_a(World world, EntityPlayer player, EnumHand hand)
@@ -62,7 +62,7 @@ public class Treebranch extends Weapon{
 		// changed.
 		int itemdamage=itemstack.func_77952_i()+10;
 	     if (!player.field_71075_bZ.field_75098_d)itemstack.func_190918_g(1);
-        world.func_184148_a((EntityPlayer)null, player.field_70165_t, player.field_70163_u, player.field_70161_v, SoundEvents.field_187797_fA, SoundCategory.NEUTRAL, 0.5F, 0.4F / (field_77697_d.nextFloat() * 0.4F + 0.8F));
+        world.func_184148_a(null, player.field_70165_t, player.field_70163_u, player.field_70161_v, SoundEvents.field_187797_fA, SoundCategory.NEUTRAL, 0.5F, 0.4F / (field_77697_d.nextFloat() * 0.4F + 0.8F));
 
         if (!world.field_72995_K)
         {

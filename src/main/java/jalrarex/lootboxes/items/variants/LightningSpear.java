@@ -51,7 +51,7 @@ public class LightningSpear extends ThrowingSpear{
     public ActionResult<ItemStack> func_77659_a(World world, EntityPlayer player, EnumHand hand)
     {		
 		ItemStack itemstack = player.func_184586_b(hand);
-        world.func_184148_a((EntityPlayer)null, player.field_70165_t, player.field_70163_u, player.field_70161_v, SoundEvents.field_187797_fA, SoundCategory.NEUTRAL, 0.5F, 0.4F / (field_77697_d.nextFloat() * 0.4F + 0.8F));
+        world.func_184148_a(null, player.field_70165_t, player.field_70163_u, player.field_70161_v, SoundEvents.field_187797_fA, SoundCategory.NEUTRAL, 0.5F, 0.4F / (field_77697_d.nextFloat() * 0.4F + 0.8F));
 
         if (!world.field_72995_K)
         {

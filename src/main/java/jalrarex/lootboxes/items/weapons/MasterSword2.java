@@ -168,8 +168,8 @@ public class MasterSword2 extends Item {
                         // Each kept position gets ten rounds of two particle kinds, so N positions
                         // spawn 20N particles. Every velocity component is uniform in [-1, 1).
                         for (int i2 = 0; i2 < 10; ++i2) {
-                            world.func_175688_a(EnumParticleTypes.ENCHANTMENT_TABLE, p1.func_177958_n(), p1.func_177956_o() + 1, p1.func_177952_p(), -1.0 + world.field_73012_v.nextDouble() * (1.0 - -1.0), -1.0 + world.field_73012_v.nextDouble() * (1.0 - -1.0), -1.0 + world.field_73012_v.nextDouble() * (1.0 - -1.0), new int[0]);
-                            world.func_175688_a(EnumParticleTypes.SPIT, p1.func_177958_n(), p1.func_177956_o() + 1, p1.func_177952_p(), -1.0 + world.field_73012_v.nextDouble() * (1.0 - -1.0), -1.0 + world.field_73012_v.nextDouble() * (1.0 - -1.0), -1.0 + world.field_73012_v.nextDouble() * (1.0 - -1.0), new int[0]);
+                            world.func_175688_a(EnumParticleTypes.ENCHANTMENT_TABLE, p1.func_177958_n(), p1.func_177956_o() + 1, p1.func_177952_p(), -1.0 + world.field_73012_v.nextDouble() * (1.0 - -1.0), -1.0 + world.field_73012_v.nextDouble() * (1.0 - -1.0), -1.0 + world.field_73012_v.nextDouble() * (1.0 - -1.0));
+                            world.func_175688_a(EnumParticleTypes.SPIT, p1.func_177958_n(), p1.func_177956_o() + 1, p1.func_177952_p(), -1.0 + world.field_73012_v.nextDouble() * (1.0 - -1.0), -1.0 + world.field_73012_v.nextDouble() * (1.0 - -1.0), -1.0 + world.field_73012_v.nextDouble() * (1.0 - -1.0));
                         }
                     }
                 } else {
@@ -177,7 +177,7 @@ public class MasterSword2 extends Item {
                     // has no such check.
                     if (!world.field_72995_K) {
                         double x = player.field_70165_t;
-                        double y = player.field_70163_u + (double) player.func_70047_e();
+                        double y = player.field_70163_u + player.func_70047_e();
                         double z = player.field_70161_v;
                         EntitySwordBeam entity = new EntitySwordBeam(world, x, y, z, 5);
                         entity.func_184538_a(player, player.field_70125_A, player.field_70177_z, 0.0F, 2f, 0.0f);
@@ -191,7 +191,7 @@ public class MasterSword2 extends Item {
             // The pitch is 1/(r*0.4+1.2)+0.5 with r in [0,1), so r=0 gives about 1.33 and r near 1
             // about 1.13. The sound and stat apply on every non-negative release, even below full
             // health.
-            world.func_184148_a(null, player.field_70165_t, player.field_70163_u, player.field_70161_v, SoundEvents.field_187737_v, SoundCategory.PLAYERS, 1.0F, 1.0F / (field_77697_d.nextFloat() * 0.4F + 1.2F) + (float) 0.5F);
+            world.func_184148_a(null, player.field_70165_t, player.field_70163_u, player.field_70161_v, SoundEvents.field_187737_v, SoundCategory.PLAYERS, 1.0F, 1.0F / (field_77697_d.nextFloat() * 0.4F + 1.2F) + 0.5F);
             player.func_71029_a(StatList.func_188057_b(this));
         }
 
