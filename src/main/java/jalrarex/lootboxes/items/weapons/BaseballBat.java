@@ -32,7 +32,7 @@ public class BaseballBat extends Weapon
 		}
 		else if(r.nextInt(3) == 1)
 		{
-			return Tools.getEnchantedItemStack(this, Enchantments.field_180313_o, 1 + Enchantments.field_180313_o.func_77325_b() - 1);
+			return Tools.getEnchantedItemStack(this, Enchantments.field_180313_o, Enchantments.field_180313_o.func_77325_b());
 		}
 		return new ItemStack(this);
 	}

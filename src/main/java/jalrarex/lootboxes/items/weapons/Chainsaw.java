@@ -59,11 +59,11 @@ public class Chainsaw extends SerratedWeapon
 		// and none (6/7)^3, about 63%, of the time.
 		Random r = new Random();
 		if(r.nextInt(7) == 1)
-			return Tools.getEnchantedItemStack(this, Enchantments.field_180312_n, 1 + Enchantments.field_180312_n.func_77325_b() - 1);
+			return Tools.getEnchantedItemStack(this, Enchantments.field_180312_n, Enchantments.field_180312_n.func_77325_b());
 		if(r.nextInt(7) == 1)
-			return Tools.getEnchantedItemStack(this, Enchantments.field_185305_q, 1 + Enchantments.field_185305_q.func_77325_b() - 1);
+			return Tools.getEnchantedItemStack(this, Enchantments.field_185305_q, Enchantments.field_185305_q.func_77325_b());
 		if(r.nextInt(7) == 1)
-			return Tools.getEnchantedItemStack(this, Enchantments.field_185302_k, 1 + Enchantments.field_185302_k.func_77325_b() - 1);
+			return Tools.getEnchantedItemStack(this, Enchantments.field_185302_k, Enchantments.field_185302_k.func_77325_b());
 
 		return new ItemStack(this);
 	}

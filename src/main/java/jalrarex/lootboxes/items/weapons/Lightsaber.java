@@ -53,9 +53,9 @@ public class Lightsaber extends Weapon
 	public ItemStack asRandomLoot()
 	{
 		Random r = new Random();
-		// 1 in 3 drops are enchanted. The level 1 + x - 1 equals the func_77325_b value.
+		// 1 in 3 drops are enchanted, at the enchantment's maximum level.
 		if(r.nextInt(3) == 1)
-			return Tools.getEnchantedItemStack(this, Enchantments.field_77334_n, 1 + Enchantments.field_77334_n.func_77325_b() - 1);
+			return Tools.getEnchantedItemStack(this, Enchantments.field_77334_n, Enchantments.field_77334_n.func_77325_b());
 
 		return new ItemStack(this);
 	}

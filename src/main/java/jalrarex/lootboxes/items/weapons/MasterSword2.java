@@ -132,7 +132,7 @@ public class MasterSword2 extends Item {
             EntityPlayer player = (EntityPlayer) entityLiving;
             boolean creative = player.field_71075_bZ.field_75098_d;
             int i = this.func_77626_a(stack) - timeLeft;
-            Tools.addChat(player, "" + i + ", " + (stack.func_77988_m() - player.func_184605_cv()) / 20.0f);
+            Tools.addChat(player, i + ", " + (stack.func_77988_m() - player.func_184605_cv()) / 20.0f);
             // A negative i returns before any damage, durability, sound or stat change.
             if (i < 0) return;
             // Creative mode skips the health check here, but starting the use still requires full
@@ -168,8 +168,8 @@ public class MasterSword2 extends Item {
                         // Each kept position gets ten rounds of two particle kinds, so N positions
                         // spawn 20N particles. Every velocity component is uniform in [-1, 1).
                         for (int i2 = 0; i2 < 10; ++i2) {
-                            world.func_175688_a(EnumParticleTypes.ENCHANTMENT_TABLE, p1.func_177958_n(), p1.func_177956_o() + 1, p1.func_177952_p(), -1.0 + world.field_73012_v.nextDouble() * (1.0 - -1.0), -1.0 + world.field_73012_v.nextDouble() * (1.0 - -1.0), -1.0 + world.field_73012_v.nextDouble() * (1.0 - -1.0));
-                            world.func_175688_a(EnumParticleTypes.SPIT, p1.func_177958_n(), p1.func_177956_o() + 1, p1.func_177952_p(), -1.0 + world.field_73012_v.nextDouble() * (1.0 - -1.0), -1.0 + world.field_73012_v.nextDouble() * (1.0 - -1.0), -1.0 + world.field_73012_v.nextDouble() * (1.0 - -1.0));
+                            world.func_175688_a(EnumParticleTypes.ENCHANTMENT_TABLE, p1.func_177958_n(), p1.func_177956_o() + 1, p1.func_177952_p(), -1.0 + world.field_73012_v.nextDouble() * 2.0, -1.0 + world.field_73012_v.nextDouble() * 2.0, -1.0 + world.field_73012_v.nextDouble() * 2.0);
+                            world.func_175688_a(EnumParticleTypes.SPIT, p1.func_177958_n(), p1.func_177956_o() + 1, p1.func_177952_p(), -1.0 + world.field_73012_v.nextDouble() * 2.0, -1.0 + world.field_73012_v.nextDouble() * 2.0, -1.0 + world.field_73012_v.nextDouble() * 2.0);
                         }
                     }
                 } else {
@@ -220,7 +220,7 @@ public class MasterSword2 extends Item {
         // gets an empty map.
         if (slot == EntityEquipmentSlot.MAINHAND) {
             multimap.put(SharedMonsterAttributes.field_111264_e.func_111108_a(), new AttributeModifier(field_111210_e, "Weapon modifier", 10D, 0));
-            multimap.put(SharedMonsterAttributes.field_188790_f.func_111108_a(), new AttributeModifier(field_185050_h, "Weapon modifier", -2.4000000953674316, 0));
+            multimap.put(SharedMonsterAttributes.field_188790_f.func_111108_a(), new AttributeModifier(field_185050_h, "Weapon modifier", -2.4F, 0));
         }
 
         return multimap;
