@@ -23,7 +23,7 @@ public class DamageSources {
 	 */
 	private static DamageSource createDamageSource(String name)
     {
-        DamageSource ds = new DamageSource(name)
+        return new DamageSource(name)
         {
             public ITextComponent func_151519_b(EntityLivingBase entityLivingBaseIn)
             {
@@ -33,7 +33,6 @@ public class DamageSources {
                 return entitylivingbase != null && I18n.func_94522_b(playerKey) ? new TextComponentTranslation(playerKey, entityLivingBaseIn.func_145748_c_(), entitylivingbase.func_145748_c_()) : new TextComponentTranslation(key, entityLivingBaseIn.func_145748_c_());
             }
         };
-        return ds;
     }
 	
 }

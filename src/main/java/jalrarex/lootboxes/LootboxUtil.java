@@ -46,8 +46,7 @@ public class LootboxUtil
 		// and illusioner before spellcaster). Moving a parent up would hide its subclasses.
 		if (entity instanceof EntityCaveSpider)
 		{
-			int roll;
-			roll = getRandomInt(100, luck);
+			int roll = getRandomInt(100, luck);
 			if (roll == 1)
 			{
 				drops.add(new ItemStack(Registry.ironbox, 1));
@@ -55,8 +54,7 @@ public class LootboxUtil
 		}
 		else if (entity instanceof EntitySpider)
 		{
-			int roll;
-			roll = getRandomInt(100, luck);
+			int roll = getRandomInt(100, luck);
 			if (roll < 3)
 			{
 				drops.add(new ItemStack(Registry.woodenbox, 1));
@@ -64,8 +62,7 @@ public class LootboxUtil
 		}
 		else if (entity instanceof EntitySilverfish)
 		{
-			int roll;
-			roll = getRandomInt(100, luck);
+			int roll = getRandomInt(100, luck);
 			if (roll < 3)
 			{
 				drops.add(new ItemStack(Registry.woodenbox, 1));
@@ -74,8 +71,7 @@ public class LootboxUtil
 		
 		else if (entity instanceof EntityWitherSkeleton)
 		{
-			int roll;
-			roll = getRandomInt(100, luck);
+			int roll = getRandomInt(100, luck);
 			if (roll < 5)
 			{
 				drops.add(new ItemStack(Registry.goldbox, 1));
@@ -87,8 +83,7 @@ public class LootboxUtil
 		}
 		else if (entity instanceof EntitySkeleton)
 		{
-			int roll;
-			roll = getRandomInt(200, luck);
+			int roll = getRandomInt(200, luck);
 			if (roll < 15)
 			{
 				drops.add(new ItemStack(Registry.ironbox, 1));
@@ -104,8 +99,7 @@ public class LootboxUtil
 		}
 		else if (entity instanceof EntityCreeper)
 		{
-			int roll;
-			roll = getRandomInt(100, luck);
+			int roll = getRandomInt(100, luck);
 			if (roll < 5)
 			{
 				drops.add(new ItemStack(Registry.ironbox, 1));
@@ -117,8 +111,7 @@ public class LootboxUtil
 		}
 		else if (entity instanceof EntityIronGolem)
 		{
-			int roll;
-			roll = getRandomInt(100, luck);
+			int roll = getRandomInt(100, luck);
 			if (roll < 10)
 			{
 				drops.add(new ItemStack(Registry.medievalbox, 1));
@@ -126,8 +119,7 @@ public class LootboxUtil
 		}
 		else if (entity instanceof EntityPigZombie)
 		{
-			int roll;
-			roll = getRandomInt(100, luck);
+			int roll = getRandomInt(100, luck);
 			if (roll < 4)
 			{
 				drops.add(new ItemStack(Registry.ironbox, 1));
@@ -135,8 +127,7 @@ public class LootboxUtil
 		}
 		else if (entity instanceof EntityHusk)
 		{
-			int roll;
-			roll = getRandomInt(100, luck);
+			int roll = getRandomInt(100, luck);
 			if (roll < 4)
 			{
 				drops.add(new ItemStack(Registry.ironbox, 1));
@@ -144,8 +135,7 @@ public class LootboxUtil
 		}
 		else if (entity instanceof EntityWitch)
 		{
-			int roll;
-			roll = getRandomInt(100, luck);
+			int roll = getRandomInt(100, luck);
 			if (roll < 5)
 			{
 				drops.add(new ItemStack(Registry.goldbox, 1));
@@ -153,8 +143,7 @@ public class LootboxUtil
 		}
 		else if (entity instanceof EntityEnderman)
 		{
-			int roll;
-			roll = getRandomInt(100, luck);
+			int roll = getRandomInt(100, luck);
 			if (roll < 6)
 			{
 				drops.add(new ItemStack(Registry.goldbox, 1));
@@ -170,8 +159,7 @@ public class LootboxUtil
 		}
 		else if (entity instanceof EntityEvoker)
 		{
-			int roll;
-			roll = getRandomInt(100, luck);
+			int roll = getRandomInt(100, luck);
 			if (roll < 10)
 			{
 				drops.add(new ItemStack(Registry.goldbox, 1));
@@ -179,8 +167,7 @@ public class LootboxUtil
 		}
 		else if (entity instanceof EntityIllusionIllager)
 		{
-			int roll;
-			roll = getRandomInt(100, luck);
+			int roll = getRandomInt(100, luck);
 			if (roll < 10)
 			{
 				drops.add(new ItemStack(Registry.goldbox, 1));
@@ -188,8 +175,7 @@ public class LootboxUtil
 		}
 		else if (entity instanceof EntitySpellcasterIllager)
 		{
-			int roll;
-			roll = getRandomInt(100, luck);
+			int roll = getRandomInt(100, luck);
 			if (roll < 10)
 			{
 				drops.add(new ItemStack(Registry.goldbox, 1));
@@ -197,8 +183,7 @@ public class LootboxUtil
 		}
 		else if (entity instanceof EntityGhast)
 		{
-			int roll;
-			roll = getRandomInt(100, luck);
+			int roll = getRandomInt(100, luck);
 			if (roll < 5)
 			{
 				drops.add(new ItemStack(Registry.diamondbox, 1));
@@ -206,8 +191,7 @@ public class LootboxUtil
 		}
 		else if (entity instanceof EntityElderGuardian)
 		{
-			int roll;
-			roll = getRandomInt(100, luck);
+			int roll = getRandomInt(100, luck);
 			if (roll < 10)
 			{
 				drops.add(new ItemStack(Registry.diamondbox, 1));
@@ -215,8 +199,7 @@ public class LootboxUtil
 		}
 		else if (entity instanceof EntityGuardian)
 		{
-			int roll;
-			roll = getRandomInt(100, luck);
+			int roll = getRandomInt(100, luck);
 			if (roll < 5)
 			{
 				drops.add(new ItemStack(Registry.diamondbox, 1));
@@ -230,8 +213,7 @@ public class LootboxUtil
 		}
 		else if (entity instanceof EntityWither)
 		{
-			int roll;
-			roll = getRandomInt(100, luck);
+			int roll = getRandomInt(100, luck);
 			if (roll < 50)
 			{
 				drops.add(new ItemStack(Registry.diamondbox, 1));
@@ -239,8 +221,7 @@ public class LootboxUtil
 		}
 		else if (entity instanceof EntityVillager)
 		{
-			int roll;
-			roll = getRandomInt(100, luck);
+			int roll = getRandomInt(100, luck);
 			if (roll < 8)
 			{
 				drops.add(new ItemStack(Registry.medievalbox, 1));
@@ -248,8 +229,7 @@ public class LootboxUtil
 		}
 		else if (entity instanceof EntityAnimal)
 		{
-			int roll;
-			roll = getRandomInt(200, luck);
+			int roll = getRandomInt(200, luck);
 			// The cast truncates, so 10.5 counts as 10. Health up to 10 hits 2 values, up to 20
 			// hits 4, and above that 6, all out of a base of 200.
 			int health = (int) entity.func_110138_aP();
@@ -261,8 +241,7 @@ public class LootboxUtil
 		}
 		else if (entity instanceof EntityZombie)
 		{
-			int roll;
-			roll = getRandomInt(100, luck);
+			int roll = getRandomInt(100, luck);
 			if (roll < 10)
 			{
 				drops.add(new ItemStack(Registry.woodenbox, 1));

@@ -22,7 +22,6 @@ public class Sounds
 		// This line appears only when the dev log setting is already on at the moment this class
 		// is first loaded.
 		Tools.print("REGISTERING SOUND EVENT -- " + name.toUpperCase());
-		SoundEvent event = new SoundEvent(res).setRegistryName(res);
-		return event;
+		return new SoundEvent(res).setRegistryName(res);
 	}
 }

@@ -56,14 +56,13 @@ public class Tools
 	
 	public static CreativeTabs createTab(String name, Item icon) 
 	{
-		CreativeTabs tab = new CreativeTabs(name) 
+		return new CreativeTabs(name) 
 		{
 			// The icon parameter is captured, and a new stack is built on every call.
 			@Override public ItemStack func_78016_d() { return new ItemStack(icon); }
 			@SideOnly(Side.CLIENT)
 			@Override public String func_78024_c() { return func_78013_b(); }
 		};
-		return tab;
 	}
 	
 	/**
@@ -179,10 +178,9 @@ public class Tools
 		Collection<PotionEffect> effects = new ArrayList<>(player.func_70651_bq());
 		if (effects.isEmpty()) return;
 		
-		Potion p = null;
 		for (PotionEffect effect : effects) 
 		{
-			p = effect.func_188419_a();
+			Potion p = effect.func_188419_a();
 			// A null potion is skipped instead of being compared against the list.
 			if (p == null) continue;
 			for (Potion p1 : negativeEffects)

@@ -76,9 +76,7 @@ public class BearTrap extends Block {
 
 	@Override
 	public IBlockState func_176203_a(int meta) {
-		IBlockState state = this.func_176223_P();
-		state = state.func_177226_a(ACTIVE, meta != 0);
-		return state;
+		return this.func_176223_P().func_177226_a(ACTIVE, meta != 0);
 	}
 
 	@Override

@@ -272,10 +272,9 @@ public class Lootbox extends Item
     	int amount = this.maxLootCount == 1 ? 1 : new Random().nextInt(this.maxLootCount) + 1;
     	for(int i = 0; i < amount; i++)
     	{
-        	ItemStack stack = getRandomItem();
         	// Copy, so the stored template is not shrunk or changed by the inventory. What does
         	// not fit is dropped at the player's feet.
-        	ItemStack reward = stack.func_77946_l();
+        	ItemStack reward = getRandomItem().func_77946_l();
         	player.func_191521_c(reward);
         	player.func_70099_a(reward, 0.0F);
     	}
@@ -287,10 +286,7 @@ public class Lootbox extends Item
     public ItemStack getRandomItem()
     {
     	// Each draw is uniform over entries, so an item listed twice is twice as likely.
-    	int i = new Random().nextInt(this.contents.size());
-     	ItemStack stack = this.contents.get(i);
-
-     	return stack;
+    	return this.contents.get(new Random().nextInt(this.contents.size()));
     }
 
     @Override

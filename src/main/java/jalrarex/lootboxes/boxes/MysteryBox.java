@@ -147,7 +147,7 @@ public class MysteryBox extends Item
         {
             NBTTagCompound nbttagcompound = nbttaglist.func_150305_b(i);
 
-            Tools.print(nbttaglist.func_150305_b(i).toString());
+            Tools.print(nbttagcompound.toString());
 
             int j = nbttagcompound.func_74762_e("Slot");
 

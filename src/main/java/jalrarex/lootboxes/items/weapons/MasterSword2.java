@@ -153,13 +153,12 @@ public class MasterSword2 extends Item {
                     }
                     // Collect a ring of positions between 5 and 10 blocks around the player for particles
                     ArrayList<BlockPos> pos = new ArrayList<>();
-                    BlockPos p = player.func_180425_c();
                     // x and z run from -10 to 9, so the grid is one block shorter on the positive
                     // side. Only positions whose distance (the root of func_177954_c) is above 5
                     // and at most 10 are kept.
                     for (int x = -10; x < 10; x++) {
                         for (int z = -10; z < 10; z++) {
-                            p = new BlockPos(player.field_70165_t + x, player.field_70163_u, player.field_70161_v + z);
+                            BlockPos p = new BlockPos(player.field_70165_t + x, player.field_70163_u, player.field_70161_v + z);
                             double distance = Math.sqrt(p.func_177954_c(player.field_70165_t, player.field_70163_u, player.field_70161_v));
                             if (distance <= 10 && distance > 5) pos.add(p);
                         }
