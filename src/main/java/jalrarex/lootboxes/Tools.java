@@ -183,8 +183,8 @@ public class Tools
 			Potion p = effect.func_188419_a();
 			// A null potion is skipped instead of being compared against the list.
 			if (p == null) continue;
-			for (Potion p1 : negativeEffects)
-				if (p == p1) 
+			for (Potion negative : negativeEffects)
+				if (p == negative) 
 					player.func_184589_d(p);
 		}
 	}
@@ -374,11 +374,11 @@ public class Tools
 	{
 		// Four copies in colour 0, each offset by one pixel, are drawn first, so the coloured text
 		// on top ends up with an outline.
-		int i = 0;
-		fr.func_78276_b(s, x + 1, y, i);
-		fr.func_78276_b(s, x - 1, y, i);
-		fr.func_78276_b(s, x, y + 1, i);
-		fr.func_78276_b(s, x, y - 1, i);
+		int outline = 0;
+		fr.func_78276_b(s, x + 1, y, outline);
+		fr.func_78276_b(s, x - 1, y, outline);
+		fr.func_78276_b(s, x, y + 1, outline);
+		fr.func_78276_b(s, x, y - 1, outline);
 		fr.func_78276_b(s, x, y, color);
 		GlStateManager.func_179131_c(1F, 1F, 1F, 1F);
 	}

@@ -33,9 +33,9 @@ public class Treebranch extends Weapon{
 	@Override
 	public boolean func_77644_a(ItemStack stack, EntityLivingBase target, EntityLivingBase attacker) {
 		Random r=target.field_70170_p.field_73012_v;
-		int i=r.nextInt(5);
-		System.out.println(i);
-		if (i==2) {
+		int roll=r.nextInt(5);
+		System.out.println(roll);
+		if (roll==2) {
 			drop(target.field_70170_p,target.func_180425_c(),r);
 			stack.func_77972_a(999, attacker);
 			return true;

@@ -123,7 +123,7 @@ public class MasterSword2 extends Item {
     }
 
     public int func_77626_a(ItemStack stack) {
-        // 72000 is the use limit, and func_77615_a subtracts timeLeft from it to get i.
+        // 72000 is the use limit, and func_77615_a subtracts timeLeft from it to get heldTicks.
         return 72000;
     }
 
@@ -131,10 +131,10 @@ public class MasterSword2 extends Item {
         if (entityLiving instanceof EntityPlayer) {
             EntityPlayer player = (EntityPlayer) entityLiving;
             boolean creative = player.field_71075_bZ.field_75098_d;
-            int i = this.func_77626_a(stack) - timeLeft;
-            Tools.addChat(player, i + ", " + (stack.func_77988_m() - player.func_184605_cv()) / 20.0f);
-            // A negative i returns before any damage, durability, sound or stat change.
-            if (i < 0) return;
+            int heldTicks = this.func_77626_a(stack) - timeLeft;
+            Tools.addChat(player, heldTicks + ", " + (stack.func_77988_m() - player.func_184605_cv()) / 20.0f);
+            // A negative heldTicks returns before any damage, durability, sound or stat change.
+            if (heldTicks < 0) return;
             // Creative mode skips the health check here, but starting the use still requires full
             // health.
             if (hasMaxHealth(player) || creative) {
@@ -152,7 +152,7 @@ public class MasterSword2 extends Item {
                         Tools.playSound(player, SoundEvents.field_187730_dW, world.field_73012_v, 1f, 0.2f);
                     }
                     // Collect a ring of positions between 5 and 10 blocks around the player for particles
-                    ArrayList<BlockPos> pos = new ArrayList<>();
+                    ArrayList<BlockPos> ring = new ArrayList<>();
                     // x and z run from -10 to 9, so the grid is one block shorter on the positive
                     // side. Only positions whose distance (the root of func_177954_c) is above 5
                     // and at most 10 are kept.
@@ -160,15 +160,15 @@ public class MasterSword2 extends Item {
                         for (int z = -10; z < 10; z++) {
                             BlockPos p = new BlockPos(player.field_70165_t + x, player.field_70163_u, player.field_70161_v + z);
                             double distance = Math.sqrt(p.func_177954_c(player.field_70165_t, player.field_70163_u, player.field_70161_v));
-                            if (distance <= 10 && distance > 5) pos.add(p);
+                            if (distance <= 10 && distance > 5) ring.add(p);
                         }
                     }
-                    for (BlockPos p1 : pos) {
+                    for (BlockPos ringPos : ring) {
                         // Each kept position gets ten rounds of two particle kinds, so N positions
                         // spawn 20N particles. Every velocity component is uniform in [-1, 1).
                         for (int i2 = 0; i2 < 10; ++i2) {
-                            world.func_175688_a(EnumParticleTypes.ENCHANTMENT_TABLE, p1.func_177958_n(), p1.func_177956_o() + 1, p1.func_177952_p(), -1.0 + world.field_73012_v.nextDouble() * 2.0, -1.0 + world.field_73012_v.nextDouble() * 2.0, -1.0 + world.field_73012_v.nextDouble() * 2.0);
-                            world.func_175688_a(EnumParticleTypes.SPIT, p1.func_177958_n(), p1.func_177956_o() + 1, p1.func_177952_p(), -1.0 + world.field_73012_v.nextDouble() * 2.0, -1.0 + world.field_73012_v.nextDouble() * 2.0, -1.0 + world.field_73012_v.nextDouble() * 2.0);
+                            world.func_175688_a(EnumParticleTypes.ENCHANTMENT_TABLE, ringPos.func_177958_n(), ringPos.func_177956_o() + 1, ringPos.func_177952_p(), -1.0 + world.field_73012_v.nextDouble() * 2.0, -1.0 + world.field_73012_v.nextDouble() * 2.0, -1.0 + world.field_73012_v.nextDouble() * 2.0);
+                            world.func_175688_a(EnumParticleTypes.SPIT, ringPos.func_177958_n(), ringPos.func_177956_o() + 1, ringPos.func_177952_p(), -1.0 + world.field_73012_v.nextDouble() * 2.0, -1.0 + world.field_73012_v.nextDouble() * 2.0, -1.0 + world.field_73012_v.nextDouble() * 2.0);
                         }
                     }
                 } else {
