@@ -165,7 +165,7 @@ public class BearTrap extends Block {
 	@Nullable
 	@Override
 	public AxisAlignedBB func_180646_a(IBlockState blockState, IBlockAccess worldIn, BlockPos pos) {
-		// This box ignores ACTIVE, unlike the box from line 135.
+		// This box ignores ACTIVE, unlike the one func_185496_a returns.
 		return field_185506_k;
 	}
 

@@ -29,7 +29,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 public class LandMine extends Block {
 
 	/**
-	 * This value is both the reach of the damage box and the explosion strength at line 232.
+	 * This value is both the reach of the damage box and the explosion strength in func_180634_a.
 	 */
 	protected int radius;
 	protected int damage;

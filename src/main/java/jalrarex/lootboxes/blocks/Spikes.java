@@ -37,7 +37,7 @@ public class Spikes extends Block {
 	protected final AxisAlignedBB DEFAULT = new AxisAlignedBB(0, 0, 0, 1, 0.15625, 1);
 
 	/**
-	 * With no potions passed, effect is an empty array, and the loop at line 402 does nothing.
+	 * With no potions passed, effect is an empty array, and the loop in func_180634_a does nothing.
 	 */
 	public Spikes(String name, float damage, Potion... effect) {
 		super(Material.field_151573_f);
